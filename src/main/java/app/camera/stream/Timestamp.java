@@ -1,0 +1,5 @@
+package app.camera.stream;
+
+public class Timestamp {
+    public long millis = 0;
+}

@@ -1,0 +1,8 @@
+package app.p2p;
+
+public enum ConnectState {
+    None,
+    ConnectIn,
+    ConnectYes,
+    ConnectNo;
+}

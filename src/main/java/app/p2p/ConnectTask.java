@@ -1,0 +1,22 @@
+package app.p2p;
+
+import com.p2p.pppp_api.PPCS_APIs;
+
+public class ConnectTask implements Runnable {
+    public final P2PSession obj;
+
+    public ConnectTask(P2PSession p2pSession) {
+        obj = p2pSession;
+    }
+
+    @Override
+    public void run() {
+        if (!obj.connecting) {
+            obj.connecting = true;
+            obj.connectTryStartMs = System.currentTimeMillis();
+            PPCS_APIs.PPCS_Connect(obj.uid, (byte) 127, 0);
+            obj.connectTryEndMs = System.currentTimeMillis();
+            obj.connecting = false;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.p2p;
+
+public class ReconnectTask implements Runnable {
+    public final P2PSession uid;
+
+    public ReconnectTask(P2PSession p2pSession) {
+        this.uid = p2pSession;
+    }
+
+    @Override
+    public void run() {
+        P2PSession.connect(uid);
+    }
+}

@@ -1,0 +1,6 @@
+package cn.dalrerio.wyt.base.http
+
+/**
+ * Singleton paging result: the last page was reached, stop requesting more.
+ */
+object NoMore : RefreshState()

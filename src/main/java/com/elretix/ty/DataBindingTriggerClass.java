@@ -1,0 +1,7 @@
+package com.elretix.ty;
+
+/**
+ * It has no members, so it carries no state or behaviour.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,9 @@
+package com.elretix.ty.base.http
+
+// 接口返回的数据结构
+data class PageResult<T> (
+    val total:Int,
+    val list: List<T>,
+    val pageSize:Int,
+    val pageNum:Int
+    )

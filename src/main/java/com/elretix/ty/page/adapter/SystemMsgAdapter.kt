@@ -1,0 +1,23 @@
+package com.elretix.ty.page.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.elretix.ty.R
+import com.elretix.ty.bean.SysMessage
+import com.elretix.ty.databinding.ItemSystemMsgBinding
+
+/**
+ * Paged SysMessage list bound through variable id 7 of item_system_msg.
+ */
+class SystemMsgAdapter :
+    BaseQuickAdapter<SysMessage, BaseDataBindingHolder<ItemSystemMsgBinding>>(R.layout.item_system_msg),
+    LoadMoreModule {
+
+    override fun convert(holder: BaseDataBindingHolder<ItemSystemMsgBinding>, item: SysMessage) {
+        holder.dataBinding?.apply {
+            setVariable(7, item)
+            executePendingBindings()
+        }
+    }
+}

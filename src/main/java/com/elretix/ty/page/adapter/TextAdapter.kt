@@ -1,0 +1,27 @@
+package com.elretix.ty.page.adapter
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.elretix.ty.R
+import com.elretix.ty.bean.TextModel
+import com.elretix.ty.databinding.ItemTextBinding
+
+/**
+ * Reuses the item_area layout with ItemTextBinding; the layout must hold a view with id layout.
+ */
+class TextAdapter(onClick: (TextModel) -> Unit) :
+    BaseQuickAdapter<TextModel, BaseDataBindingHolder<ItemTextBinding>>(R.layout.item_area) {
+    var onc: (TextModel) -> Unit = onClick
+
+    override fun convert(holder: BaseDataBindingHolder<ItemTextBinding>, item: TextModel) {
+        holder.dataBinding?.apply {
+            setVariable(7, item)
+            executePendingBindings()
+        }
+        // Listener is replaced on each bind so a reused row reports its current item.
+        holder.getView<View>(R.id.layout).setOnClickListener {
+            onc.invoke(item)
+        }
+    }
+}
