@@ -10,7 +10,8 @@
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 base = os.path.abspath(sys.argv[1])
-target = os.path.join(base, 'target')
+target = os.path.abspath(sys.argv[2]) if len(sys.argv) > 2 else os.path.join(base, 'target')
+extra = sys.argv[3:4] if len(sys.argv) > 3 and sys.argv[3] else []
 aar_dir = os.path.join(target, 'aar')
 unpacked = os.path.join(target, 'aar-unpacked')
 classes = os.path.join(target, 'classes')
@@ -166,7 +167,7 @@ def copy_listed_sources():
     listed = os.path.join(target, 'listed-src')
     shutil.rmtree(listed, ignore_errors=True)
     java = os.path.join(base, 'src/main/java')
-    for lst in sorted(glob.glob(os.path.join(base, 'sources', '*.list'))):
+    for lst in sorted(glob.glob(os.path.join(base, 'sources', '*.list'))) + extra:
         for line in open(lst, encoding='utf-8'):
             line = line.strip()
             if not line or line.startswith('#'):
