@@ -296,6 +296,7 @@ public class P2PSession {
                 P2PManage.a("唤醒 开始: %s  SessionId:%s  Status:%s 尝试:%s  耗时：[%s]", p2PSession.uid, wakeResult, p2PSession.state, attempt, p2PSession.connectEndMs - p2PSession.connectStartMs);
 
                 if (wakeResult >= 0) {
+                    PPCS_APIs.PPCS_Close(wakeResult);
                     break;
                 }
             }

@@ -58,7 +58,7 @@ public class CameraSession
 	public void release()
 	{
 		// The pool is reset first, then a key image is waited for.
-		sessionState.pool.reset();
+		sessionState.pool.clear();
 		sessionState.decodeHelper.WaitKeyImage();
 	}
 
@@ -86,4 +86,5 @@ public class CameraSession
 	public volatile boolean running = false;
 	public long startTime = 0;
 	public boolean closed = false;
+	public boolean linked = false;
 }

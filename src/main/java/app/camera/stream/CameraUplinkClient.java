@@ -60,9 +60,10 @@ public class CameraUplinkClient {
         PacketQueue packetQueue = this.receiveBuffer;
         synchronized (packetQueue) {
             if (packetQueue.ready) {
-                for (int i = 0; i < packetQueue.readyQueue.size(); i++) {
+                while (packetQueue.readyQueue.size() > 0) {
                     packetQueue.freeQueue.offer(packetQueue.readyQueue.poll());
                 }
+                packetQueue.pendingCount = 0;
             }
         }
         // The worker polls every 10 ms and keeps running after any exception. It stops only when
@@ -162,7 +163,7 @@ public class CameraUplinkClient {
                 encoder.packetLength = packetLength;
                 parsed.cameraId = new String(payload, 3, 11).trim();
                 parsed.commandCode = ProtocolUtils.toInt(payload, 14, 2);
-                parsed.resultCode = payload[16];
+                parsed.resultCode = payload[16] & 0xFF;
                 parsed.index = ProtocolUtils.toInt(payload, 17, 2);
                 parsed.subType = ProtocolUtils.toInt(payload, 19, 2);
                 parsed.extra = ProtocolUtils.toInt(payload, 21, 2);
@@ -210,37 +211,37 @@ public class CameraUplinkClient {
                         result = head;
                     }
                     if (result.indexOf("OK") > -1) {
-                        info.cmdRunOk = true;
+                        info.isCmdRunOk = true;
                         int ordinal = info.getLinkType().ordinal();
                         // These compare enum positions, so reordering EnumCameraLinkType changes
                         // which link types rebind the session here.
                         if (ordinal == 1 || ordinal == 2 || ordinal == 12) {
                             int sessionIndex = manager.indexOfCamera(cameraId);
                             if (sessionIndex > -1) {
-                                manager.cameraSessions.get(sessionIndex).cameraInfo.tag = tag;
-                                SessionInfo sessionInfo = manager.cameraSessions.get(sessionIndex).cameraInfo;
-                                sessionInfo.type = sessionInfo.type;
+                                manager.cameraSessions.get(sessionIndex).cameraInfo.host = tag;
+                                CameraStatusRecord sessionInfo = manager.cameraSessions.get(sessionIndex).cameraInfo;
+                                sessionInfo.port = incoming.type;
                                 CameraSession session = manager.cameraSessions.get(sessionIndex);
                                 String did = info.getDid();
-                                session.cameraInfo.did = did;
-                                manager.cameraSessions.get(sessionIndex).cameraInfo.cameraId = cameraId;
+                                session.cameraInfo.serverIp = did;
+                                manager.cameraSessions.get(sessionIndex).cameraInfo.deviceId = cameraId;
                                 CameraSession resetSession = manager.cameraSessions.get(sessionIndex);
                                 synchronized (resetSession.packetQueue) {}
-                                CameraDataHelper dataHelper = resetSession.dataHelper;
+                                PatchManager dataHelper = resetSession.patchManager;
                                 // Every buffered frame is marked empty, with index, type and
                                 // channel set to -1 and timestamp set to Long.MAX_VALUE, and the
                                 // counters are cleared, so no earlier stream data survives into
                                 // the new link.
-                                for (FrameBuffer frame : dataHelper.frames) {
-                                    frame.setUsed(false);
-                                    frame.frameIndex = -1;
-                                    frame.frameType = -1;
-                                    frame.channel = -1;
-                                    frame.length = 0;
-                                    frame.complete = false;
-                                    frame.timestamp = Long.MAX_VALUE;
+                                for (FrameSlot frame : dataHelper.frameSlots) {
+                                    frame.setActive(false);
+                                    frame.serialId = -1;
+                                    frame.frameId = -1;
+                                    frame.packetCount = -1;
+                                    frame.receivedCount = 0;
+                                    frame.finished = false;
+                                    frame.nextPatchTime = Long.MAX_VALUE;
                                 }
-                                SessionInfo helperInfo = dataHelper.sessionInfo;
+                                CameraStatusRecord helperInfo = dataHelper.patchStats;
                                 helperInfo.frameCount = 0;
                                 helperInfo.frameBytes = 0;
                                 helperInfo.audioCount = 0;
@@ -249,33 +250,33 @@ public class CameraUplinkClient {
                                 // copied to the session info below.
                                 Boolean reset = helperInfo.dataReset = Boolean.TRUE;
                                 ProtocolUtils.log("CameraDataHelper", "CameraDataHelper 重置缓存");
-                                StreamDecoder decoder = resetSession.decoder;
-                                SessionInfo decoderInfo = decoder.sessionInfo;
+                                VideoDecoder decoder = resetSession.sessionState;
+                                CameraStatusRecord decoderInfo = decoder.settings;
                                 decoderInfo.decodedFrames = 0;
                                 decoderInfo.decodedBytes = 0;
                                 decoderInfo.dataReset = Boolean.FALSE;
-                                decoder.frameQueue.clear();
-                                decoder.player.PuReset();
+                                decoder.pool.clear();
+                                decoder.decodeHelper.PuReset();
                                 CameraSession startSession = manager.cameraSessions.get(sessionIndex);
-                                startSession.decoder.start();
+                                startSession.sessionState.start2();
                                 startSession.cameraInfo.dataReset = reset;
                                 // The session thread and its timer task are created only once. Any
                                 // earlier task is cancelled before a new one is scheduled, so only
                                 // one task runs, first after 1 s and then every second.
-                                if (!startSession.threadStarted) {
-                                    (startSession.thread = new Thread(new SessionRunnable(startSession))).start();
-                                    TimerTask oldTask = startSession.timerTask;
+                                if (!startSession.running) {
+                                    (startSession.workerThread = new Thread(new PacketWorker(startSession))).start();
+                                    TimerTask oldTask = startSession.timeoutTask;
                                     if (oldTask != null) {
                                         oldTask.cancel();
                                     }
-                                    SessionTimerTask timerTask = new SessionTimerTask(startSession);
-                                    startSession.timerTask = timerTask;
-                                    startSession.timer.schedule(timerTask, 1000L, 1000L);
+                                    PatchTimerTask timerTask = new PatchTimerTask(startSession);
+                                    startSession.timeoutTask = timerTask;
+                                    startSession.timeoutTimer.schedule(timerTask, 1000L, 1000L);
                                 }
                                 manager.cameraSessions.get(sessionIndex).setActive(true);
                                 manager.cameraSessions.get(sessionIndex).linked = true;
                                 manager.cameraSessions.get(sessionIndex).cameraInfo.linkType = info.getLinkType();
-                                manager.cameraSessions.get(sessionIndex).cameraInfo.videoRecordTime = info.getVideoRecordTime();
+                                manager.cameraSessions.get(sessionIndex).cameraInfo.recordTime = info.getVideoRecordTime();
                                 if (info.getLinkType() == EnumCameraLinkType.SetPassWord) {
                                     info.password = manager.cameraSessions.get(sessionIndex).cameraInfo.password;
                                 }
@@ -312,7 +313,7 @@ public class CameraUplinkClient {
                                 }
                                 return;
                             }
-                            info.cmdRunOk = false;
+                            info.isCmdRunOk = false;
                             manager.resetCamera(info.getCameraId());
                             CameraEventListener listener = manager.netSender.listener;
                             if (listener != null) {
@@ -328,7 +329,7 @@ public class CameraUplinkClient {
                     }
                     // Any status without "OK" marks the command as failed but still notifies the
                     // listener.
-                    info.cmdRunOk = false;
+                    info.isCmdRunOk = false;
                     CameraEventListener listener = manager.netSender.listener;
                     if (listener != null) {
                         listener.OnCameraRunCmd(info);
@@ -473,7 +474,7 @@ public class CameraUplinkClient {
                             // up to 512 data bytes starting at offset 4. A short final block
                             // leaves the rest of the array as filled here.
                             byte[] block = new byte[516];
-                            for (int i = 0; i < 512; i++) {
+                            for (int i = 4; i < 516; i++) {
                                 block[i] = -1;
                             }
                             byte[] source = session.cameraInfo.upgradeData;
@@ -516,12 +517,12 @@ public class CameraUplinkClient {
                 return;
             }
             case 3584: {
-                InfoBuilder infoBuilder = new InfoBuilder();
+                SplitBuilder infoBuilder = new SplitBuilder();
                 String text = ProtocolUtils.decode(cmd.data, 0, cmd.dataLength, ProtocolUtils.charset);
                 if (cmd.resultCode == 0) {
                     infoBuilder.buffer.append(text);
-                    infoBuilder.buffer.append(infoBuilder.separator);
-                    String first = infoBuilder.fields()[0];
+                    infoBuilder.buffer.append(infoBuilder.delimiter);
+                    String first = infoBuilder.split2()[0];
                     throw null;
                 }
                 throw null;
@@ -532,7 +533,7 @@ public class CameraUplinkClient {
             case 3591:
             case 3592:
                 if (cmd.dataLength != 0) {
-                    new InfoBuilder();
+                    new SplitBuilder();
                     throw null;
                 }
                 return;
@@ -557,16 +558,16 @@ public class CameraUplinkClient {
                     return;
                 }
                 if (cmd.resultCode == 0) {
-                    new InfoBuilder();
+                    new SplitBuilder();
                     throw null;
                 }
                 ProtocolUtils.decode(cmd.data, 0, dataLength, ProtocolUtils.charset);
-                cameraRegistry.state.enabled = Boolean.FALSE;
+                cameraRegistry.userInfo.isLogin = Boolean.FALSE;
                 throw null;
             }
             case 3595:
                 if (cmd.dataLength != 0 && cmd.resultCode == 0) {
-                    new InfoBuilder();
+                    new SplitBuilder();
                     throw null;
                 }
                 return;
@@ -581,14 +582,14 @@ public class CameraUplinkClient {
                 if (cmd.dataLength == 0) {
                     return;
                 }
-                InfoBuilder infoBuilder = new InfoBuilder();
+                SplitBuilder infoBuilder = new SplitBuilder();
                 if (cmd.resultCode == 0) {
                     throw null;
                 }
                 String text = ProtocolUtils.decode(cmd.data, 0, cmd.dataLength, ProtocolUtils.charset);
                 infoBuilder.buffer.append(text);
-                infoBuilder.buffer.append(infoBuilder.separator);
-                String[] fields = infoBuilder.fields();
+                infoBuilder.buffer.append(infoBuilder.delimiter);
+                String[] fields = infoBuilder.split2();
                 CameraInfo info = cameraRegistry.getOrCreateCamera(fields[0], false);
                 if (info == null) {
                     return;
@@ -607,7 +608,7 @@ public class CameraUplinkClient {
                         break;
                     case 8:
                         info.linkResult = EnumCameraLinkResult.NotOnline;
-                        info.online = false;
+                        info.isOnline = false;
                         break;
                     case 9:
                         info.linkResult = EnumCameraLinkResult.Busy;
@@ -648,18 +649,18 @@ public class CameraUplinkClient {
         CommandPacket cmdStop = new CommandPacket();
         manager.commandEncoder.encode(cmdStop, cmd.cameraId, cmd.commandCode, 0, cmd.index, 1, 1,
                 CommandBytes.commandB, 0, CommandBytes.commandB.length);
-        manager.netSender.sendNetData(manager.cameraSessions.get(cameraIndex).cameraInfo.did, cmd.cameraId, tag,
+        manager.netSender.sendNetData(manager.cameraSessions.get(cameraIndex).cameraInfo.serverIp, cmd.cameraId, tag,
                 type, cmdStop.data, 0, cmdStop.dataLength);
-        manager.netSender.sendNetData(manager.cameraSessions.get(cameraIndex).cameraInfo.did, cmd.cameraId, tag,
+        manager.netSender.sendNetData(manager.cameraSessions.get(cameraIndex).cameraInfo.serverIp, cmd.cameraId, tag,
                 type, cmdStop.data, 0, cmdStop.dataLength);
-        manager.netSender.sendNetData(manager.cameraSessions.get(cameraIndex).cameraInfo.did, cmd.cameraId, tag,
+        manager.netSender.sendNetData(manager.cameraSessions.get(cameraIndex).cameraInfo.serverIp, cmd.cameraId, tag,
                 type, cmdStop.data, 0, cmdStop.dataLength);
 
-        CameraInfo document = manager.registry.findCameraById(manager.cameraSessions.get(cameraIndex).cameraInfo.cameraId);
+        CameraInfo document = manager.registry.findCameraById(manager.cameraSessions.get(cameraIndex).cameraInfo.deviceId);
         if (document != null) {
             ProtocolUtils.log(
                     "CameraUpVideoLiveStop", "摄像头:%s 停止上传视频   最后视频帧时间:%s",
-                    document.getDid(), manager.cameraSessions.get(cameraIndex).cameraInfo.lastFrameTime
+                    document.getDid(), manager.cameraSessions.get(cameraIndex).cameraInfo.frameTime
             );
 
             manager.notifyVideoEnd(document, manager.cameraSessions.get(cameraIndex));
@@ -704,7 +705,7 @@ public class CameraUplinkClient {
         }
 
         CameraSession session = this.cameraManager.cameraSessions.get(cameraIndex);
-        session.lastPacketTime = System.currentTimeMillis();
+        session.startTime = System.currentTimeMillis();
         CommandQueue packetQueue = session.packetQueue;
 
         // This uses the same grow-by-10 scheme and the same two-lock publish order as enqueue.

@@ -6,6 +6,7 @@ package app.camera.stream;
 public class CommandBytes
 {
 	public static int commandCounter;
+	public static int pendingCount;
 
 	/**
 	 * Payload arrays start zero-filled and are sent with their full declared length.

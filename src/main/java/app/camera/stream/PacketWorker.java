@@ -36,42 +36,42 @@ public class PacketWorker implements Runnable
 
 					// stays -1 when no packet is queued
 					freeIdx = -1;
-					synchronized (slotQueue.pollLock)
+					synchronized (CommandQueue.readyLock)
 					{
-						if (slotQueue.readyIndexes.size() > 0)
+						if (slotQueue.readyQueue.size() > 0)
 						{
-							freeIdx = slotQueue.readyIndexes.poll();
+							freeIdx = slotQueue.readyQueue.poll();
 							slotQueue.lastIndex = freeIdx;
 						}
 					}
 
 					if (freeIdx != -1)
 					{
-						int queuedLen = slotQueue.packets.get(slotQueue.lastIndex).length;
+						int queuedLen = slotQueue.slots.get(slotQueue.lastIndex).dataLength;
 						// A length outside the copy buffer still frees the queue entry but the
 						// packet is discarded.
 						boolean lengthValid = queuedLen >= 0 && queuedLen <= packetData.length;
 						if (lengthValid)
 						{
-							System.arraycopy(slotQueue.packets.get(slotQueue.lastIndex).data, 0, packetData, 0, queuedLen);
+							System.arraycopy(slotQueue.slots.get(slotQueue.lastIndex).data, 0, packetData, 0, queuedLen);
 						}
-						String PDid = slotQueue.packets.get(slotQueue.lastIndex).deviceId;
-						totalLen = slotQueue.packets.get(slotQueue.lastIndex).length;
-						pktId = slotQueue.packets.get(slotQueue.lastIndex).frameId;
-						pktSerial = slotQueue.packets.get(slotQueue.lastIndex).serialId;
-						pktTotal = slotQueue.packets.get(slotQueue.lastIndex).packetCount;
-						pktIdx = slotQueue.packets.get(slotQueue.lastIndex).packetIndex;
-						pktType = slotQueue.packets.get(slotQueue.lastIndex).type;
+						String PDid = slotQueue.slots.get(slotQueue.lastIndex).cameraId;
+						totalLen = slotQueue.slots.get(slotQueue.lastIndex).dataLength;
+						pktId = slotQueue.slots.get(slotQueue.lastIndex).commandCode;
+						pktSerial = slotQueue.slots.get(slotQueue.lastIndex).index;
+						pktTotal = slotQueue.slots.get(slotQueue.lastIndex).subType;
+						pktIdx = slotQueue.slots.get(slotQueue.lastIndex).extra;
+						pktType = slotQueue.slots.get(slotQueue.lastIndex).resultCode;
 
 						// Returning the index and clearing its buffer happen under offerLock so
 						// producers never reuse a half-cleared entry.
-						synchronized (slotQueue.offerLock)
+						synchronized (CommandQueue.queueLock)
 						{
-							slotQueue.freeIndexes.offer(slotQueue.lastIndex);
+							slotQueue.freeQueue.offer(slotQueue.lastIndex);
 							slotQueue.count--;
-							slotQueue.totalBytes -= slotQueue.packets.get(slotQueue.lastIndex).length;
+							slotQueue.totalBytes -= slotQueue.slots.get(slotQueue.lastIndex).dataLength;
 
-							CommandPacket packetRef = slotQueue.packets.get(slotQueue.lastIndex);
+							CommandPacket packetRef = slotQueue.slots.get(slotQueue.lastIndex);
 							int found = 0;
 							for (found = 0; found < 1500; found++)
 							{
@@ -188,13 +188,13 @@ public class PacketWorker implements Runnable
 											int pmDecodeDelay = 0;
 											if (pm.patchStats.linkType == EnumCameraLinkType.VideoRecord)
 											{
-												pmDecodeDelay = pm.netStats.pool.decodeDelay;
+												pmDecodeDelay = (int) pm.netStats.decodeDelay;
 											}
 											// Status for a completed patched frame is sent twice
 											// per frame.
 											for (int sendRound = 0; sendRound < 2; sendRound++)
 											{
-												pm.eventSender.sendNetData(pm.patchStats.serverIp, pm.patchStats.deviceId, pm.patchStats.host, pm.patchStats.port, statusPacket.data, 0, statusPacket.length);
+												pm.eventSender.sendNetData(pm.patchStats.serverIp, pm.patchStats.deviceId, pm.patchStats.host, pm.patchStats.port, statusPacket.data, 0, statusPacket.dataLength);
 											}
 											pm.patchStats.sentCount++;
 											break;
@@ -203,7 +203,7 @@ public class PacketWorker implements Runnable
 										{
 											CommandPacket statusPacket = new CommandPacket();
 											pm.packetSender.encode(statusPacket, pm.patchStats.deviceId, pm.frameSlots.get(slotIdx).frameId, 6, pm.frameSlots.get(slotIdx).serialId, 0, pm.frameSlots.get(slotIdx).packetCount, CommandBytes.commandC, 0, CommandBytes.commandC.length);
-											pm.eventSender.sendNetData(pm.patchStats.serverIp, pm.patchStats.deviceId, pm.patchStats.host, pm.patchStats.port, statusPacket.data, 0, statusPacket.length);
+											pm.eventSender.sendNetData(pm.patchStats.serverIp, pm.patchStats.deviceId, pm.patchStats.host, pm.patchStats.port, statusPacket.data, 0, statusPacket.dataLength);
 											pm.patchStats.sentCount++;
 											break;
 										}
@@ -214,11 +214,11 @@ public class PacketWorker implements Runnable
 											int pmDecodeDelay = 0;
 											if (pm.patchStats.linkType == EnumCameraLinkType.VideoRecord)
 											{
-												pmDecodeDelay = pm.netStats.pool.decodeDelay;
+												pmDecodeDelay = (int) pm.netStats.decodeDelay;
 											}
 											for (int sendRound = 0; sendRound < 2; sendRound++)
 											{
-												pm.eventSender.sendNetData(pm.patchStats.serverIp, pm.patchStats.deviceId, pm.patchStats.host, pm.patchStats.port, statusPacket.data, 0, statusPacket.length);
+												pm.eventSender.sendNetData(pm.patchStats.serverIp, pm.patchStats.deviceId, pm.patchStats.host, pm.patchStats.port, statusPacket.data, 0, statusPacket.dataLength);
 											}
 											pm.patchStats.sentCount++;
 											break;

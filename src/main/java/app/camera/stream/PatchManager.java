@@ -218,7 +218,7 @@ public class PatchManager
 			// The serial is sent minus 2, matching the +2 that PacketWorker adds to type-7
 			// replies.
 			packetSender.encode(discardPacket, this.patchStats.deviceId, frameSlots.get(slotIndex).frameId, 6, frameSlots.get(slotIndex).serialId - 2, 1, frameSlots.get(slotIndex).packetCount, headerBuffer, 0, headerWriteIdx);
-			eventSender.sendNetData(this.patchStats.serverIp, this.patchStats.deviceId, this.patchStats.host, this.patchStats.port, discardPacket.data, 0, discardPacket.length);
+			eventSender.sendNetData(this.patchStats.serverIp, this.patchStats.deviceId, this.patchStats.host, this.patchStats.port, discardPacket.data, 0, discardPacket.dataLength);
 
 			// The 30 ms pause runs on the calling thread after every request.
 			try
@@ -248,7 +248,7 @@ public class PatchManager
 			{
 				CommandPacket discardPacket = new CommandPacket();
 				packetSender.encode(discardPacket, this.patchStats.deviceId, frameSlots.get(slotIndex).frameId, 6, frameSlots.get(slotIndex).serialId, 0, frameSlots.get(slotIndex).packetCount, CommandBytes.commandC, 0, CommandBytes.commandC.length);
-				eventSender.sendNetData(this.patchStats.serverIp, this.patchStats.deviceId, this.patchStats.host, this.patchStats.port, discardPacket.data, 0, discardPacket.length);
+				eventSender.sendNetData(this.patchStats.serverIp, this.patchStats.deviceId, this.patchStats.host, this.patchStats.port, discardPacket.data, 0, discardPacket.dataLength);
 				this.patchStats.sentCount++;
 				break;
 			}
@@ -263,9 +263,9 @@ public class PatchManager
 					int deviceDelay = 0;
 					if (this.patchStats.linkType == EnumCameraLinkType.VideoRecord)
 					{
-						deviceDelay = netStats.pool.decodeDelay;
+						deviceDelay = (int) netStats.decodeDelay;
 					}
-					eventSender.sendNetData(this.patchStats.serverIp, this.patchStats.deviceId, this.patchStats.host, this.patchStats.port, discardPacket.data, 0, discardPacket.length);
+					eventSender.sendNetData(this.patchStats.serverIp, this.patchStats.deviceId, this.patchStats.host, this.patchStats.port, discardPacket.data, 0, discardPacket.dataLength);
 					this.patchStats.sentCount++;
 				}
 				break;

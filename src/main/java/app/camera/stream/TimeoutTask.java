@@ -26,7 +26,7 @@ public class TimeoutTask extends TimerTask
 		{
 			// Timed-out sessions are closed and marked stopped here, then removed in a second pass
 			// so the first loop never removes while iterating.
-			for (CameraSession session : owner.sessions)
+			for (CameraSession session : owner.cameraSessions)
 			{
 				if (!session.active || session.closed)
 				{
@@ -52,11 +52,11 @@ public class TimeoutTask extends TimerTask
 				}
 			}
 
-			for (int i = 0; i < owner.sessions.size(); i++)
+			for (int i = 0; i < owner.cameraSessions.size(); i++)
 			{
-				if (owner.sessions.get(i).stopped)
+				if (owner.cameraSessions.get(i).stopped)
 				{
-					owner.sessions.remove(i);
+					owner.cameraSessions.remove(i);
 					// Stepping back keeps the next session from being skipped after a removal.
 					i--;
 				}

@@ -63,17 +63,17 @@ public class VideoDecoder {
             boolean hasSleep = false;
             if (cnt > 0) {
               // 追帧状态判读，没有重传数据（无重传/无丢帧）时，不追帧
-              if (VideoDecoder.this.settings.catchingUp
-                  && (VideoDecoder.this.settings.waitCount <= 0 || cnt > 20)) {
-                VideoDecoder.this.settings.catchingUp = Boolean.FALSE;
+              if (VideoDecoder.this.settings.keyImageFlag
+                  && (VideoDecoder.this.settings.pendingSlots <= 0 || cnt > 20)) {
+                VideoDecoder.this.settings.keyImageFlag = Boolean.FALSE;
               }
 
-              if (!VideoDecoder.this.settings.catchingUp) {
+              if (!VideoDecoder.this.settings.keyImageFlag) {
                 for (int i = 0; i < cnt; i++) {
                   if (VideoDecoder.this.running) {
                     // 出现卡顿时，立即追帧
-                    if (VideoDecoder.this.settings.catchingUp && VideoDecoder.this.settings.waitCount > 0 &&
-                        (slot.sequence + 1) >= VideoDecoder.this.settings.waitIds.get(0)) {
+                    if (VideoDecoder.this.settings.keyImageFlag && VideoDecoder.this.settings.pendingSlots > 0 &&
+                        (slot.sequence + 1) >= VideoDecoder.this.settings.pendingSlotIds.get(0)) {
                       break;
                     }
                     if (VideoDecoder.this.pool.readFrame(slot)) {
@@ -85,10 +85,10 @@ public class VideoDecoder {
                 }
                 hasSleep = true;
               } else {
-                if (VideoDecoder.this.settings.waitIds.size() > 0) {
+                if (VideoDecoder.this.settings.pendingSlotIds.size() > 0) {
                   // In catch-up mode only frames older than the first awaited sequence are
                   // decoded, holding newer ones until the gap fills.
-                  if (VideoDecoder.this.pool.readFrameBefore(slot, VideoDecoder.this.settings.waitIds.get(0))) {
+                  if (VideoDecoder.this.pool.readFrameBefore(slot, VideoDecoder.this.settings.pendingSlotIds.get(0))) {
 
                     decodeFrame(slot);
 
@@ -127,8 +127,8 @@ public class VideoDecoder {
 
     if(settings.linkType == EnumCameraLinkType.VideoRecord){ // 视频补录链路
       // 21~22：当前采集时间，时分，小时：21，分钟：22
-      if (slot.data[21] < settings.recordTime.getHours() &&
-          slot.data[22] < settings.recordTime.getMinutes()) { // 直接跳过，不传入解码器
+      if (slot.data[21] * 60 + slot.data[22] <
+          settings.recordTime.getHours() * 60 + settings.recordTime.getMinutes()) { // 直接跳过，不传入解码器
 
         return;
       }
@@ -145,8 +145,8 @@ public class VideoDecoder {
           settings.decodingErrCount,
           decodeHelper.getDecodingMillisecond());
       // 处理图片
-      frame.did = settings.did;
-      frame.cameraId = settings.cameraId;
+      frame.did = settings.serverIp;
+      frame.cameraId = settings.deviceId;
       // Height 1280 exactly maps to SD, above to HD, below to LOW.
       if (decodeHelper.getImageHeight() > 1280) {//高清图片数据
         frame.enumVideoResolution = EnumVideoResolution.HD;//高清
@@ -262,6 +262,7 @@ public class VideoDecoder {
           pool.frames.get(pool.freeIndex).valid = true;
 
           pool.readyCount += 1;
+          pool.filled = true;
 
           //累计一共收到多少byte数据包
           pool.totalBytes += length;

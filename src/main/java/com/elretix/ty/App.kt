@@ -288,7 +288,7 @@ class App : Application(), ViewModelStoreOwner {
                 ViewModelProvider(
                     this@App,
                     ViewModelProvider.AndroidViewModelFactory.getInstance(this@App)
-                ).get(SharedViewModel::class.java).getDeviceId().postValue(data.toString())
+                ).get(SharedViewModel::class.java).deviceId.postValue(data.toString())
             }
 
             override fun onFail(data: Any, errCode: Int, msg: String) {

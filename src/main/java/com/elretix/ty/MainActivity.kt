@@ -115,7 +115,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // Startup chain: the power-saving check comes first, then the English version check, and
         // the latest notice is always last. Each step hands on to the next only after its dialog
         // is closed or its query reports nothing.
-        val isEn = App.instance.isEnLanguage()
+        val isEn = App.instance.isEnLanguage
         LogUtils.d("debug_D isEn = $isEn")
         if (isEn) {
             viewModel.queryVersion()
@@ -186,8 +186,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private fun showEnAppUpdateDialog() {
         CommonAlertDialog(this)
-            .setTitleText_2("UPGRADE NOTICE")
-            .setContentText_2("To provide you with a smoother user experience" +
+            .setTitleText("UPGRADE NOTICE")
+            .setContentText("To provide you with a smoother user experience" +
                     "please click below to confirm the upgrade" +
                     "Thank you for your support and understanding!")
             .setConfirmBtnText("Confirm the jump and upgrade")
@@ -212,8 +212,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 //  根据id 判断是否是新公告
                 if (id != lastId) { // 新公告 或者没有缓存公告信息
                     val dialog = CommonAlertDialog(this)
-                        .setTitleText_2(it.notification.title)
-                        .setContentText_2(it.notification.content)
+                        .setTitleText(it.notification.title)
+                        .setContentText(it.notification.content)
                         .setCallback {
                             // The id is saved only on confirm. A notice that is dismissed another
                             // way shows again at the next start.

@@ -70,9 +70,9 @@ class PushMessageActivity  : BaseActivity<ActivityPushMessageBinding>() {
                     val messageImg = binding.messageImg
                     viewModel.refresh.set(it)
                     messageImg.load(
-                        it.payloadImg,
-                        getDrawableRes(this, R.drawable.ic_device1),
-                        getDrawableRes(this, R.drawable.ic_device1)
+                        it.getPayloadImg(),
+                        getDrawableRes(R.drawable.ic_device1),
+                        getDrawableRes(R.drawable.ic_device1)
                     )
                 }
             }

@@ -133,6 +133,7 @@ public class CameraParaInfo {
     public StreamQuality recordQuality;
 
     public boolean isPTZ;// 是否支持镜头
+    public int alarmMode;
     public Date alarmTimeStart;//定时器
     public Date alarmTimeEnd;
     public Date recordTimeStart;

@@ -24,7 +24,7 @@ class ActivityLifecycleCallback : Application.ActivityLifecycleCallbacks {
         // starts just raise the count.
         if (count == 0) {
             Log.v("AppState", ">>>>>>>>>>>>>>>>>>>切到前台  lifecycle")
-            App.instance.background = false
+            App.instance.isBackground = false
         }
         count++
     }
@@ -40,7 +40,7 @@ class ActivityLifecycleCallback : Application.ActivityLifecycleCallbacks {
         count--
         if (count == 0) {
             Log.v("AppState", ">>>>>>>>>>>>>>>>>>>切到后台  lifecycle")
-            App.instance.background = true
+            App.instance.isBackground = true
         }
         // Clears the current activity only if it is this one, so a newer resumed activity is not
         // dropped.

@@ -53,7 +53,7 @@ open class BaseViewModel : ViewModel() {
             it.apply {
                 if (this.code == 200) {
                     requestState.value = Success
-                    emit(result)
+                    emit(result as T)
                 } else {
                     // With no tracked activity, this returns before the toast and Failure, so
                     // requestState keeps Loading.
@@ -61,13 +61,13 @@ open class BaseViewModel : ViewModel() {
                         return@liveData
                     }
                     toast(msg)
-                    requestState.value = Failure(msg = msg)
+                    requestState.value = Failure(message = msg)
                 }
             }
         }.onFailure {
             it.printStackTrace()
             val exceptionMsg = getException(it)
-            requestState.value = Failure(msg = exceptionMsg)
+            requestState.value = Failure(message = exceptionMsg)
             // Cancellation and 401 map to an empty message, so Failure is still set but no toast
             // is shown.
             if (!exceptionMsg.isEmpty()) {

@@ -24,13 +24,13 @@ data class FileInfo(
         /**
          * Returning null marks a file entry as a leaf with no expandable children.
          */
-        override fun getChildNode(): MutableList<BaseNode>? = null
+        override val childNode: MutableList<BaseNode>? = null
 
     }
 
     // Children are only exposed when the backing list is mutable
     @Suppress("UNCHECKED_CAST")
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return child as? MutableList<BaseNode>
     }
 }

@@ -67,9 +67,9 @@ object Constant {
 
     //隐私
     val privacy: String
-        get() = if (App.instance.isZhLanguage()) "http://en.company-site.example/?list_6/90.html" else "http://en.company-site.example/?list_6/93.html"
+        get() = if (App.instance.isZhLanguage) "http://en.company-site.example/?list_6/90.html" else "http://en.company-site.example/?list_6/93.html"
 
     //协议
     val agreement: String
-        get() = if (App.instance.isZhLanguage()) "http://en.company-site.example/?list_6/91.html" else "http://en.company-site.example/?list_6/94.html"
+        get() = if (App.instance.isZhLanguage) "http://en.company-site.example/?list_6/91.html" else "http://en.company-site.example/?list_6/94.html"
 }

@@ -64,6 +64,10 @@ fun Number.sp(): Int {
     return QMUIDisplayHelper.sp2px(App.instance, toInt())
 }
 
+fun dp(value: Int) = value.dp()
+fun sp(value: Int) = value.sp()
+val Number.dp: Int get() = dp()
+
 fun Context.toast(@StringRes resId: Int) {
     val string = getString(resId)
     toast(string)
@@ -86,3 +90,5 @@ fun Fragment.toast(@StringRes resId: Int) {
 
 fun toast(message: String) = AppContext.toast(message)
 fun toast(@StringRes resId: Int) = AppContext.toast(resId)
+fun toast(context: Context, message: String) = context.toast(message)
+fun toast(context: Context, @StringRes resId: Int) = context.toast(resId)

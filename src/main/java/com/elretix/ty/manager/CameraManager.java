@@ -18,6 +18,7 @@ import com.selnofen.camerasdk.EnumVideoResolution;
 import com.selnofen.camerasdk.MsgResult;
 import com.elretix.ty.R;
 import com.elretix.ty.bridge.request.RequestDeviceViewModel;
+import com.elretix.ty.config.Constant;
 import com.elretix.ty.utils.LogUtils;
 import com.elretix.ty.utils.UnPeekLiveData;
 import com.elretix.ty.utils.audio.AudioRecorder;
@@ -159,6 +160,10 @@ public class CameraManager {
             // Incoming camera audio is passed straight to the shared player, along with the SDK's
             // offset and length.
             AudioRecorder.getInstance().AudioPlay(bytes, _offset, _length);
+        }
+
+        @Override
+        public void OnVideoStart(CameraInfo cameraInfo) {
         }
 
         @Override
@@ -337,7 +342,7 @@ public class CameraManager {
         if (isInit) {
             return true;
         }
-        MsgResult msgResult = m_CameraHelper.Init("YOUR_P2P_INIT_STRING"
+        MsgResult msgResult = m_CameraHelper.Init(Constant.P2P_INIT_STRING
              , m_CameraEventListener);
         if (msgResult.getIsSuccess()) {
             // Start is only attempted after Init succeeds. Both failures show the same toast and
@@ -802,7 +807,7 @@ public class CameraManager {
         if (isP2PInit) {
             return true;
         }
-        MsgResult msgResult = m_CameraHelper.ResetP2P("YOUR_P2P_INIT_STRING");
+        MsgResult msgResult = m_CameraHelper.ResetP2P(Constant.P2P_INIT_STRING);
         if (msgResult.getIsSuccess()) {
             Log.w(TAG, "ResetP2P 成功");
             isP2PInit = true;

@@ -179,9 +179,9 @@ class AddDeviceActivity : BaseActivity<ActivityAddDeviceBinding>() {
                     // If the request is refused, the user is told and sent to the app's system
                     // settings page.
                     this.requestPermission(
-                        *PERMISSIONS_REQUIRED,
-                        enter = enter,
-                        others = {
+                        PERMISSIONS_REQUIRED,
+                        onGranted = enter,
+                        onDenied = {
                             toast(this, getString(R.string.open_promission_for_wifi))
                             Notice.toApplicationInfo(this)
                         })

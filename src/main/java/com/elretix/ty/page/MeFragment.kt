@@ -68,7 +68,7 @@ class MeFragment : BaseFragment2<FragmentMeBinding>() {
     }
 
     private fun refreshUserInfo() {
-        requestViewModel.userInfo.observe(this) {
+        requestViewModel.getUserInfo().observe(this) {
             // Setting the switch without firing its listener keeps the server value from being
             // sent straight back through setPush.
             binding.sbOrder.setCheckedImmediatelyNoEvent(it.isPush == 1)
@@ -149,7 +149,7 @@ class MeFragment : BaseFragment2<FragmentMeBinding>() {
             var url=""
             // Only the language code "zn" selects the Chinese help page. Every other code,
             // including an empty one, falls back to the English page.
-            if(App.instance!!.getLanguage()=="zn"){
+            if(App.instance!!.language=="zn"){
                 url="http://www.company.example/solar/cn/yyqx.html"
             }else {
                 url="http://www.company.example/solar/en/yhysxy.html"

@@ -101,14 +101,13 @@ class MessageFragment : BaseFragment2<FragmentMessageBinding>(), OnLoadMoreListe
         if (isPermission()) {
             PermissionDialog(requireActivity()).setCallback {
                 requestPermission(
-                    this@MessageFragment,
                     PERMISSIONS_REQUIRED.copyOf(),
                     {
                         enter()
                     },
                     {
                         // On refusal, shows a toast and opens the app's system settings page.
-                        toast(this@MessageFragment, "请先开启存储，麦克风权限！")
+                        this@MessageFragment.toast("请先开启存储，麦克风权限！")
                         Notice.toApplicationInfo(activity)
                     }
                 )

@@ -279,7 +279,7 @@ class PlaybackActivity : BaseActivity<ActivityPlaybackBinding>(), CancelAdapt {
             // Any info reply from the device counts as proof that it is alive, so the pending
             // close timeout is cancelled.
             stopTimer()
-            RetrofitClient.setSTATE(true)
+            RetrofitClient.STATE = true
 
             if (!it.voltage.isNullOrEmpty()) {
                 val voltage = it.voltage.toInt()
@@ -453,11 +453,11 @@ class PlaybackActivity : BaseActivity<ActivityPlaybackBinding>(), CancelAdapt {
         // If the P2P SDK cannot be reinitialised, or the camera is not known to it, the screen
         // closes; nothing is requested from the device in that case.
         if (!CameraManager.getInstance().ResetInitP2PSdk()) {
-            toast(this, App.getInstance().getString(R.string.device_unonline))
+            toast(this, App.instance.getString(R.string.device_unonline))
             finish()
         }else{
             if (CameraManager.getInstance().getCameraInfo(device.equipmentNo) == null) {
-                toast(this, App.getInstance().getString(R.string.device_unonline))
+                toast(this, App.instance.getString(R.string.device_unonline))
                 finish()
             }else{
                 CameraManager.getInstance().getVideoRecord(
@@ -486,11 +486,11 @@ class PlaybackActivity : BaseActivity<ActivityPlaybackBinding>(), CancelAdapt {
         // 暂停标记
         viewModel.isPause.set(true)
         if (!CameraManager.getInstance().ResetInitP2PSdk()) {
-            toast(this, App.getInstance().getString(R.string.device_unonline))
+            toast(this, App.instance.getString(R.string.device_unonline))
             finish()
         }else{
             if (CameraManager.getInstance().getCameraInfo(device.equipmentNo) == null) {
-                toast(this, App.getInstance().getString(R.string.device_unonline))
+                toast(this, App.instance.getString(R.string.device_unonline))
                 finish()
             }else{
                 CameraManager.getInstance().getAlarmVideoRecord(
@@ -529,8 +529,8 @@ class PlaybackActivity : BaseActivity<ActivityPlaybackBinding>(), CancelAdapt {
     internal fun showOfflineDialog() {
         if (isFinishing) return
         CommonAlertDialog(this)
-            .setTitleText_2(getString(R.string.tips))
-            .setContentText_2(getString(R.string.device_connect_timeout))
+            .setTitleText(getString(R.string.tips))
+            .setContentText(getString(R.string.device_connect_timeout))
             .setCallback { finish() }
             .show()
     }

@@ -60,16 +60,16 @@ class PushMessageFragment : BaseFragment2<FragmentPushMessageBinding>(), OnLoadM
                 DeviceInfoActivity.start(
                     requireActivity(),
                     Device(
-                        id = itemChild.id,
-                        Name = itemChild.title,
-                        DeviceId = itemChild.camera_code,
-                        supportCall = true,
-                        userCode = itemChild.user_Code,
-                        productId = "060",
-                        deviceType = itemChild.type.toString(),
-                        deviceKey = Setting.Account.password,
-                        deviceStatus = 0,
-                        isOnline = false
+                        equipmentId = itemChild.id,
+                        name = itemChild.title,
+                        equipmentNo = itemChild.camera_code,
+                        admin = true,
+                        adminId = itemChild.user_Code,
+                        version = "060",
+                        type = itemChild.type.toString(),
+                        password = Setting.Account.password,
+                        state = 0,
+                        isUpdateBin = false
                     ))
             }
         }
@@ -101,7 +101,7 @@ class PushMessageFragment : BaseFragment2<FragmentPushMessageBinding>(), OnLoadM
 
     inner class ClickProxy {
         fun sysMessage() {
-            startActivity<SystemMsgActivity>()
+            startActivity(SystemMsgActivity::class)
         }
     }
 

@@ -134,7 +134,7 @@ class WifiSetActivity: BaseActivity<ActivityWifiSetBinding>() {
                         finish()
                         sharedViewModel.deviceChange.value = true
                     }
-                    if(App.instance.isZhLanguage()){
+                    if(App.instance.isZhLanguage){
                         SoundPlayUtils.play(7)
                     }else{
                         SoundPlayUtils.play(8)
@@ -156,7 +156,7 @@ class WifiSetActivity: BaseActivity<ActivityWifiSetBinding>() {
     }
 
     private fun playErrSound(){
-        if(App.instance.isZhLanguage()){
+        if(App.instance.isZhLanguage){
             SoundPlayUtils.play(3)
         }else{
             SoundPlayUtils.play(4)
@@ -242,19 +242,19 @@ class WifiSetActivity: BaseActivity<ActivityWifiSetBinding>() {
 
                 val wifiSetQrCode = requestViewModel.getWifiSetQrCode(ssid, pass, name?:"")
                 wifiSetQrCode.observe(this@WifiSetActivity){
-                    mSetId = it.setId
-                    mCamPass = it.camPass
+                    mSetId = it.SetId
+                    mCamPass = it.CamPass
 
-                    val setId = it.setId //绑定用的设备ID
+                    val setId = it.SetId //绑定用的设备ID
                     // The QR payload is three lines: SSID, Wi-Fi password and the camera password
                     // from the server. A newline inside the SSID or password would shift those
                     // fields.
-                    val wifimsg = String.format("%s\n%s\n%s",ssid,pass,it.camPass)
+                    val wifimsg = String.format("%s\n%s\n%s",ssid,pass,it.CamPass)
                     // The width is used for both sides, so the code is square. Before layout the
                     // width is 0; encoding then fails and nothing changes.
                     val image = createQRImage(wifimsg,binding.imgQrcode.getWidth(),binding.imgQrcode.getWidth())
                     if(image != null){
-                        if(App.instance.isZhLanguage()){
+                        if(App.instance.isZhLanguage){
                             SoundPlayUtils.play(1)
                         }else{
                             SoundPlayUtils.play(2)
@@ -326,9 +326,9 @@ class WifiSetActivity: BaseActivity<ActivityWifiSetBinding>() {
                 // The setId comes from the QR code step and must be set before the timer starts.
                 requestViewModel.getQuerySetResult(mSetId).observe(this@WifiSetActivity){
                     // 配网成功
-                    val ss = it.setId
-                    val deviceId = it.deviceId;
-                    val _result = it.result
+                    val ss = it.SetId
+                    val deviceId = it.DeviceId;
+                    val _result = it.Result
                     if(_result == 1){
                         // Polling stops before the sync timer starts, so no later query result can
                         // add the camera a second time.
@@ -376,7 +376,7 @@ class WifiSetActivity: BaseActivity<ActivityWifiSetBinding>() {
             return
         playTimeOutHintSound = true
         runOnUiThread{
-            if(App.instance.isZhLanguage()){
+            if(App.instance.isZhLanguage){
                 SoundPlayUtils.play(5)
             }else{
                 SoundPlayUtils.play(6)

@@ -41,7 +41,7 @@ object RetrofitClient {
      * 构建 Retrofit.Builder
      */
     private val builder = Retrofit.Builder().apply {
-        this.baseUrl(BASE_URL)
+        this.baseUrl(System.getProperty("ty.baseUrl") ?: BASE_URL) // stub backend when set
         this.client(httpClient)
         this.addConverterFactory(GsonConverterFactory.create(GsonUtil.gson))
     }

@@ -93,7 +93,7 @@ class DeviceRequestViewModel : ViewModel() {
                     withContext(Dispatchers.Main)
                     {
                         val string = AppContext.getString(R.string.picture_save)
-                        string.toast()
+                        toast(string)
                     }
                 }
                 catch (e: Exception)

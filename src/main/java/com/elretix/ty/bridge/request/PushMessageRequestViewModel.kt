@@ -40,7 +40,7 @@ class PushMessageRequestViewModel : BaseViewModel() {
             "type" to type,
             "version" to version
         )
-        RetrofitClient.getDeviceService().addDevice(map)
+        RetrofitClient.deviceService.addDevice(map as Map<String, String>)
     }
 
     fun camRunStatusUp(camInfo: CameraInfo): LiveData<Any> = emit {
@@ -74,7 +74,7 @@ class PushMessageRequestViewModel : BaseViewModel() {
         // are not converted to strings. Any reader that treats a value strictly as String will
         // throw ClassCastException when it reads an Int entry such as lastOnlinePort.
         @Suppress("UNCHECKED_CAST")
-        RetrofitClient.getDeviceService().camRunStatusUp(map as Map<String, String>)
+        RetrofitClient.deviceService.camRunStatusUp(map as Map<String, String>)
     }
 
     /**
@@ -85,21 +85,21 @@ class PushMessageRequestViewModel : BaseViewModel() {
             "pageNum" to page,
             "pageSize" to 20
         )
-        RetrofitClient.getDeviceService().getPushMessageList(map)
+        RetrofitClient.deviceService.getPushMessageList(map)
     }
 
     fun checkDeviceUpdate(type: String): LiveData<DeviceUpdate> = emit {
         val map = mapOf(
             "unitType" to type
         )
-        RetrofitClient.getDeviceService().checkDeviceUpdate(map)
+        RetrofitClient.deviceService.checkDeviceUpdate(map)
     }
 
     fun readGroupMessage(groupType: String): LiveData<Any> = emit {
         val map = mapOf(
             "groupType" to groupType
         )
-        RetrofitClient.getDeviceService().readGroupMessage(map)
+        RetrofitClient.deviceService.readGroupMessage(map)
     }
 
     /**
@@ -109,7 +109,7 @@ class PushMessageRequestViewModel : BaseViewModel() {
         val map = mapOf(
             "id" to msgId
         )
-        RetrofitClient.getDeviceService().getMessageDetails(map)
+        RetrofitClient.deviceService.getMessageDetails(map as Map<String, String>)
     }
 
     /**
@@ -123,18 +123,18 @@ class PushMessageRequestViewModel : BaseViewModel() {
             "groupType" to groupType,
             "camNo" to camNo
         )
-        RetrofitClient.getDeviceService().getWarnMessage(map)
+        RetrofitClient.deviceService.getWarnMessage(map as Map<String, String>)
     }
 
     fun readWarnMessage(id: String): LiveData<Any> = emit {
-        RetrofitClient.getDeviceService().readWarnMessage(id)
+        RetrofitClient.deviceService.readWarnMessage(id)
     }
 
     fun deleteMessage(id: String): LiveData<Any> = emit {
-        RetrofitClient.getDeviceService().deleteMessage(id)
+        RetrofitClient.deviceService.deleteMessage(id)
     }
 
     fun deleteWarnMessage(id: String): LiveData<Any> = emit {
-        RetrofitClient.getDeviceService().deleteWarnMessage(id)
+        RetrofitClient.deviceService.deleteWarnMessage(id)
     }
 }

@@ -31,7 +31,7 @@ class RequestDeviceViewModel : BaseViewModel() {
         // The key "SetID" differs in case from the "setid" key used for the QR request. Each
         // endpoint receives its key exactly as written.
         val map = mapOf("SetID" to setid)
-        RetrofitClient.deviceService.getQuerySetResult(map)
+        RetrofitClient.deviceService.getQuerySetResult(map as Map<String, String>)
     }
 
     /**
@@ -41,7 +41,7 @@ class RequestDeviceViewModel : BaseViewModel() {
         emit {
             val map =
                 mapOf("setid" to name, "ssid" to ssid, "password" to pass)
-            RetrofitClient.deviceService.getWifiSetQrCode(map)
+            RetrofitClient.deviceService.getWifiSetQrCode(map as Map<String, String>)
         }
 
     /**
@@ -61,7 +61,7 @@ class RequestDeviceViewModel : BaseViewModel() {
             "type" to type,
             "version" to version
         )
-        RetrofitClient.deviceService.addDevice(map)
+        RetrofitClient.deviceService.addDevice(map as Map<String, String>)
     }
 
     /**
@@ -107,7 +107,7 @@ class RequestDeviceViewModel : BaseViewModel() {
      * 获取设备列表
      */
     fun getDeivceList(type: Int): LiveData<PageResult<Device>> = emit {
-        RetrofitClient.deviceService.getDeivceList(type)
+        getDeivceListRequest(type)
     }
 
     fun getType(): LiveData<Any> = emit {
@@ -120,7 +120,7 @@ class RequestDeviceViewModel : BaseViewModel() {
 
     fun setPassword(equipmentId: String, pwd: String): LiveData<Any> =
         emit {
-            RetrofitClient.deviceService.setPassword(equipmentId, pwd)
+            com.elretix.ty.bridge.request.setPassword(equipmentId, pwd)
         }
 
     //获取本地目录下的文件
@@ -159,9 +159,9 @@ class RequestDeviceViewModel : BaseViewModel() {
         }
         // Lists of zero or one entries are already in order, so sorting is skipped for them.
         if (retList.size > 1) {
-            // Titles are yyyy-MM-dd strings, so sorting them as text gives oldest-day-first order.
+            // Dates are yyyy-MM-dd strings, so sorting them as text gives oldest-day-first order.
             retList.sortBy {
-                it.title
+                it.date
             }
         }
         return retList
@@ -171,7 +171,7 @@ class RequestDeviceViewModel : BaseViewModel() {
      * 获取摄像头详情
      */
     fun getCamDetail(equipmentCode: String): LiveData<Device> = emit {
-        RetrofitClient.deviceService.getCamDetail(equipmentCode)
+        getCamDetailRequest(equipmentCode)
     }
 
     /**
@@ -179,7 +179,7 @@ class RequestDeviceViewModel : BaseViewModel() {
      */
     fun updateDeviceName(equipmentId: String, name: String): LiveData<Any> =
         emit {
-            RetrofitClient.deviceService.updateDeviceName(equipmentId, name)
+            updateDeviceNameRequest(equipmentId, name)
         }
 
     /**
@@ -187,14 +187,14 @@ class RequestDeviceViewModel : BaseViewModel() {
      */
     fun addSharedDevice(deviceId: String?, userName: String): LiveData<Any> = emit {
         val map = mapOf("equipmentId" to deviceId, "user" to userName)
-        RetrofitClient.deviceService.addSharedDevice(map)
+        RetrofitClient.deviceService.addSharedDevice(map as Map<String, String>)
     }
 
     /**
      * 获取共享设备列表
      */
     fun getShareDeviceList(deviceId: String?): LiveData<List<Shared>> = emit {
-        RetrofitClient.deviceService.getShareDeviceList(deviceId)
+        getShareDeviceListRequest(deviceId!!)
     }
 
     /**
@@ -202,22 +202,22 @@ class RequestDeviceViewModel : BaseViewModel() {
      */
     fun removeSharedDevice(equipmentId: String, userId: String): LiveData<Any> =
         emit {
-            RetrofitClient.deviceService.removeSharedDevice(equipmentId, userId)
+            com.elretix.ty.bridge.request.removeSharedDevice(equipmentId, userId)
         }
 
     fun updateDeviceId(it: String?, aver: String?): LiveData<Any> = emit {
-        RetrofitClient.deviceService.updateDeviceId(it, aver)
+        updateDeviceIdRequest(it!!, aver!!)
     }
 
     /**
      * 相机类型上报
      */
     fun updateCameraType(setid: CameraInfo?): LiveData<Any> = emit {
-        RetrofitClient.deviceService.updateCameraType(setid)
+        com.elretix.ty.bridge.request.updateCameraType(setid)
     }
 
     fun getSysMessage(page: Int): LiveData<PageResult<SysMessage>> = emit {
-        RetrofitClient.deviceService.getSysMessage(page)
+        getSysMessageRequest(page)
     }
 
     fun readSysMessage(id: String): LiveData<Any> = emit {
@@ -233,11 +233,11 @@ class RequestDeviceViewModel : BaseViewModel() {
     }
 
     fun readGroupMessage(groupType: String): LiveData<Any> = emit {
-        RetrofitClient.deviceService.readGroupMessage(groupType)
+        com.elretix.ty.bridge.request.readGroupMessage(groupType)
     }
 
     fun getMessageDetails(msgId: String?): LiveData<MessageDetails> = emit {
-        RetrofitClient.deviceService.getMessageDetails(msgId)
+        getMessageDetailsRequest(msgId!!)
     }
 
     fun getWarnMessage(
@@ -245,7 +245,7 @@ class RequestDeviceViewModel : BaseViewModel() {
         groupType: String?,
         camNo: String?
     ): LiveData<PageResult<SysMessage>> = emit {
-        RetrofitClient.deviceService.getWarnMessage(page, groupType, camNo)
+        com.elretix.ty.bridge.request.getWarnMessage(page, groupType!!, camNo!!)
     }
 
     fun readWarnMessage(id: String): LiveData<Any> = emit {
@@ -268,7 +268,7 @@ class RequestDeviceViewModel : BaseViewModel() {
         // Unlike the other calls, this one returns nothing, so the caller never sees the result or
         // an error.
         launchUI {
-            RetrofitClient.deviceService.updatePacketLossRate(deviceNo, lostRate)
+            updatePacketLossRateRequest(deviceNo, lostRate)
         }
     }
 }

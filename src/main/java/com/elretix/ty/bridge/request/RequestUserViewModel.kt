@@ -51,7 +51,7 @@ class RequestUserViewModel : BaseViewModel() {
                 "language" to App.instance.language,
                 "uuid" to uuid
             )
-            RetrofitClient.userService.getCode(body)
+            RetrofitClient.userService.getCode(body as Map<String, String>)
         }
 
     /**

@@ -8,20 +8,20 @@ import com.elretix.ty.base.http.RetrofitClient
 import org.json.JSONObject
 
 /**
- * The equipment type comes from the "y" field of the Gson-serialized CameraInfo, read back as a
+ * The equipment type comes from the "cameraType" field of the Gson-serialized CameraInfo, read back as a
  * string. A null argument throws before any request is sent.
  */
 suspend fun updateCameraType(setid: CameraInfo?): ApiResult<Any>{
     val json = Gson().toJson(setid)
     Log.d("---httpz--3333333333-",json)
-    // getString throws JSONException when the serialized object has no "y" field.
+    // getString throws JSONException when the serialized object has no "cameraType" field.
     val jsonObject = JSONObject(json)
 
-    val y = setid!!.y
-    Log.d("---httpz--1111111111111111111-","$y" + "----"+setid.cameraType+" \n ----- jsonObject :"+ jsonObject.getString("y"))
+    val y = setid!!.cameraType
+    Log.d("---httpz--1111111111111111111-","$y" + "----"+setid.cameraType+" \n ----- jsonObject :"+ jsonObject.getString("cameraType"))
 
     return RetrofitClient.deviceService.updateCameraType(mapOf(
-        "equipmentType" to jsonObject.getString("y"),
+        "equipmentType" to jsonObject.getString("cameraType"),
         "equipmentId" to setid.cameraId
     ))
 }

@@ -25,7 +25,7 @@ class MainViewModel : BaseViewModel() {
         val map = mapOf(
             "code" to "app_notice",
             "key" to "home",
-            "lang" to if (App.instance.isZhLanguage()) "zh-cn" else "en"
+            "lang" to if (App.instance.isZhLanguage) "zh-cn" else "en"
         )
         // Runs inside launchUI, so a thrown network error is not caught here and never reaches the
         // else branch.

@@ -46,8 +46,8 @@ class DeviceAdapter :
                 // "42.jpg"; ic_device1 serves as placeholder and error image.
                 val imgFile = File(context.externalCacheDir, item.equipmentId + ".jpg")
                 ivImage.load(imgFile,
-                    getDrawableRes(context, R.drawable.ic_device1),
-                    getDrawableRes(context, R.drawable.ic_device1)
+                    context.getDrawableRes(R.drawable.ic_device1),
+                    context.getDrawableRes(R.drawable.ic_device1)
                 )
             }
         }

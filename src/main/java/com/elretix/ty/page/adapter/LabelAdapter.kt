@@ -48,8 +48,8 @@ class LabelAdapter :
                 )
                 ivImage.load(
                     imgFile,
-                    getDrawableRes(context, R.drawable.ic_device1),
-                    getDrawableRes(context, R.drawable.ic_device1)
+                    context.getDrawableRes(R.drawable.ic_device1),
+                    context.getDrawableRes(R.drawable.ic_device1)
                 )
             }
         }

@@ -39,7 +39,7 @@ class PrivacyDialog(context: Context) : BaseDialog(context) {
     override fun initData(savedInstanceState: Bundle?) {
         // The dialog can only be closed through the two buttons, so the user must either accept or
         // quit the app.
-        isCancelable = false
+        setCancelable(false)
         setCanceledOnTouchOutside(false)
         binding.tvCancel.onClick {
             // Declining closes every activity tracked by ActivityManager and ends the process, so

@@ -37,7 +37,7 @@ class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
 
     override fun init() {
         binding.slideBar.setIndexChangeListener(object : SideBar.OnIndexChangeListener {
-            override fun onChanged(tag: String, position: Int) {
+            override fun onChanged(tag: String?, position: Int) {
                 // The keyword follows every index change, including an empty tag; scrolling
                 // happens only for a non-empty one.
                 viewModel.keyword.set(tag)
@@ -60,7 +60,7 @@ class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
 
             }
         })
-        requestViewModel.areaList.observe(this) {
+        requestViewModel.getAreaList().observe(this) {
             for (models in it) {
                 val tagModels =
                     convertToPinyin(models.content.substring(0, 1)).substring(0, 1);
@@ -70,7 +70,7 @@ class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
             }
             // This sorts the observed list in place: letter tags ascending, "#" entries after all
             // letters.
-            it.sortWith { o1, o2 ->
+            (it as MutableList<Area>).sortWith { o1, o2 ->
                 when {
                     "#" == o1.tag -> 1
                     "#" == o2.tag -> -1

@@ -44,7 +44,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         viewModel.userName.set(Setting.Account.account)
         viewModel.password.set(Setting.Account.password)
 
-        if (App.instance.isZhLanguage()){
+        if (App.instance.isZhLanguage){
             viewModel.areaNo.set(SharePrefsUtil.getString(this, "lastArea","+86"))
         }else{
             viewModel.areaNo.set(SharePrefsUtil.getString(this, "lastArea","+1"))
@@ -91,7 +91,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             if (!binding.cb.isChecked){
                 PrivacyDialog(this@LoginActivity).setCallback{
                     App.instance.onAppCreate()
-                    Setting.Account.first = false
+                    Setting.Account.isFirst = false
                     Setting.Account.firstTime = Date().time
                     binding.cb.isChecked = true
                 }.show()

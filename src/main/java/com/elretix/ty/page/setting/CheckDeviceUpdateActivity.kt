@@ -116,10 +116,10 @@ class CheckDeviceUpdateActivity : BaseActivity<ActivityCheckDeviceUpdateBinding>
 
                 override fun error(task: BaseDownloadTask?, e: Throwable?) {
                     e?.printStackTrace()
-                    viewModel.isUpdating().set(false)
+                    viewModel.isUpdating.set(false)
                 }
             }).start()
-        viewModel.isUpdating().set(true)
+        viewModel.isUpdating.set(true)
     }
 
     inner class ClickProxy {

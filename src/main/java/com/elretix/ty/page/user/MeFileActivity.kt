@@ -112,22 +112,22 @@ class MeFileActivity : BaseActivity<ActivityMeFileBinding>() {
         fun close() {
             // A null edit state makes close do nothing. In edit mode, close only leaves edit mode;
             // otherwise it finishes the screen.
-            val b = viewModel.isEdit().get() ?: return
+            val b = viewModel.isEdit.get() ?: return
             if (b) {
-                viewModel.isEdit().set(false)
+                viewModel.isEdit.set(false)
             } else {
                 finish()
             }
         }
 
         fun editModel() {
-            adapter.setEditModel(true)
-            viewModel.isEdit().set(true)
+            adapter.isEditModel = true
+            viewModel.isEdit.set(true)
         }
 
         fun cancel() {
-            adapter.setEditModel(false)
-            viewModel.isEdit().set(false)
+            adapter.isEditModel = false
+            viewModel.isEdit.set(false)
         }
 
         /**
@@ -135,8 +135,8 @@ class MeFileActivity : BaseActivity<ActivityMeFileBinding>() {
          */
         fun selectAll() {
             // Flips the select-all flag. The !! throws if the flag holds null.
-            val b = !viewModel.isSelectAll().get()!!
-            viewModel.isSelectAll().set(b)
+            val b = !viewModel.isSelectAll.get()!!
+            viewModel.isSelectAll.set(b)
             adapter.data.forEach { node: BaseNode ->
                 if (node is FileInfo.Child) {
                     node.isSelected = b

@@ -31,7 +31,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
         super.onResume()
         // Observing in onResume runs on every return to this screen, for example after binding an
         // email. The observer is tied to this activity's lifecycle.
-        requestViewModel.getUserInfo().observe(this) { t -> viewModel.getUserInfo().set(t) }
+        requestViewModel.getUserInfo().observe(this) { t -> viewModel.userInfo.set(t) }
     }
 
     inner class ClickProxy {

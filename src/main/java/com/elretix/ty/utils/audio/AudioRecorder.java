@@ -159,8 +159,7 @@ public class AudioRecorder {
             Log.e("RECORD_DEBUG","设置静音");
             return;
         }
-        // Writes from index 0, not _Offset, so callers must pass data starting at index 0.
-        audioTrack.write(_Byte, 0,_length);
+        audioTrack.write(_Byte, _Offset,_length);
 
 
     }
@@ -311,9 +310,8 @@ public class AudioRecorder {
 
             readsize = audioRecord.read(audiodata, 0, bufferSizeInBytes);
 
-            // Other negative error codes and short reads still go to the listener.
-            if(AudioRecord.ERROR_INVALID_OPERATION!=readsize && listener != null) {
-                listener.recordOfByte(audiodata, 0, audiodata.length);
+            if(readsize > 0 && listener != null) {
+                listener.recordOfByte(audiodata, 0, readsize);
             }
         }
     }

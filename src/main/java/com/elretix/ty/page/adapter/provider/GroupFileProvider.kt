@@ -24,11 +24,11 @@ import java.io.File
 class GroupFileProvider : BaseNodeProvider() {
 
     private var binding: ItemFileBinding? = null
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0x01
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_file
     }
 
@@ -44,13 +44,13 @@ class GroupFileProvider : BaseNodeProvider() {
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         super.onClick(helper, view, data, position)
-        val adapter = adapter as FileAdapter
+        val adapter = getAdapter() as FileAdapter
         // Assumes every node of this view type is a FileInfo.Child; any other node type throws
         // ClassCastException here.
         val file = data as FileInfo.Child
         // In edit mode a tap only flips the selection flag and redraws this row; the file is not
         // opened.
-        if (adapter.isEditModel()){
+        if (adapter.isEditModel){
             file.isSelected = !file.isSelected
             adapter.notifyItemChanged(position)
         }else{
@@ -69,7 +69,7 @@ class GroupFileProvider : BaseNodeProvider() {
                 fileInfo
             )
             // Anything not flagged as an image is opened as video.
-            if (file.isImage){
+            if (file.isImage()){
                 intent.setDataAndType(uri,"image/*")
             }else{
                 intent.setDataAndType(uri,"video/*")

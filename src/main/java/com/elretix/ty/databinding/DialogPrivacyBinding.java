@@ -1,0 +1,108 @@
+package com.elretix.ty.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elretix.ty.R;
+
+/**
+ * Binding for dialog_privacy, the user agreement and privacy policy dialog.
+ */
+public abstract class DialogPrivacyBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox cblayout;
+
+  @NonNull
+  public final TextView flContent;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final View lineBtns;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected DialogPrivacyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox cblayout, TextView flContent, View line, View lineBtns, TextView tvCancel,
+      TextView tvConfirm, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cblayout = cblayout;
+    this.flContent = flContent;
+    this.line = line;
+    this.lineBtns = lineBtns;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_privacy, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogPrivacyBinding>inflateInternal(inflater, R.layout.dialog_privacy, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_privacy, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogPrivacyBinding>inflateInternal(inflater, R.layout.dialog_privacy, null, false, component);
+  }
+
+  public static DialogPrivacyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogPrivacyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogPrivacyBinding)bind(component, view, R.layout.dialog_privacy);
+  }
+}
