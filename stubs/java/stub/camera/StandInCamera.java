@@ -296,7 +296,10 @@ public class StandInCamera {
                     }
                     // packets on channel 1 are the app's keepalives
                 }
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
+                if (e instanceof RuntimeException) {
+                    e.printStackTrace();
+                }
                 close();
             } finally {
                 synchronized (connections) {
@@ -619,7 +622,10 @@ public class StandInCamera {
                         c.stream = null;
                     }
                 }
-            } catch (IOException | InterruptedException e) {
+            } catch (IOException | InterruptedException | RuntimeException e) {
+                if (e instanceof RuntimeException) {
+                    e.printStackTrace();
+                }
                 c.close();
             }
         }

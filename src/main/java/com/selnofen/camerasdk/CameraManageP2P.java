@@ -48,7 +48,7 @@ public class CameraManageP2P {
     private final Map<String, List<byte[]>> pendingCommands = new ConcurrentHashMap<>();
     private final Set<String> connecting = new HashSet<>();
     private final Set<String> connectedOnce = new HashSet<>();
-    /** Video session per camera ID, kept for the camera's next video. */
+    /** The last session made for each camera ID. */
     private final Map<String, CameraSession> videoSessions = new ConcurrentHashMap<>();
     /** Live resolution per DID, as the last HD/SD/LOW control chose it. */
     private final Map<String, EnumVideoControl> liveResolution = new ConcurrentHashMap<>();
@@ -424,37 +424,38 @@ public class CameraManageP2P {
         return result(true, "");
     }
 
-    /** The camera's video session, created and wired on first use. */
+    /**
+     * A new session for the camera's next link, in place of its last one: a stop of the old link
+     * still on its way then finds no active session, and the answer to this request binds the new
+     * one.
+     */
     private CameraSession videoSession(CameraInfo info, ScanState commandType) {
-        int index = core.indexOfCamera(info.getCameraId());
-        CameraSession session = videoSessions.get(info.getCameraId());
-        if (index > -1) {
-            session = core.cameraSessions.get(index);
-        } else if (session != null) {
-            // a session the timeout task let go after its video ended: taken up again with its timers
-            core.cameraSessions.add(session);
-        } else {
-            session = new CameraSession();
-            videoSessions.put(info.getCameraId(), session);
-            session.cameraInfo.deviceId = info.getCameraId();
-            session.cameraInfo.serverIp = info.getDid();
-            session.eventSender = core.netSender;
-            session.patchManager.eventSender = core.netSender;
-            session.patchManager.patchStats = session.cameraInfo;
-            session.patchManager.netStats = session.sessionState;
-            session.sessionState.settings = session.cameraInfo;
-            session.sessionState.listenerHolder = core.netSender;
-            // the native decoder holds one pair of buffers, so all sessions decode through one helper
-            if (decoder == null) {
-                decoder = new ZImageDecodingHelper();
-                decoder.Init();
-            }
-            session.sessionState.decodeHelper = decoder;
-            core.cameraSessions.add(session);
+        CameraSession old = videoSessions.get(info.getCameraId());
+        if (old != null) {
+            old.setActive(false);
+            old.stop();
+            old.heartbeatTimer.cancel();
+            old.timeoutTimer.cancel();
+            core.cameraSessions.remove(old);
         }
-        session.stopped = false;
-        session.closed = false;
+        CameraSession session = new CameraSession();
+        session.cameraInfo.deviceId = info.getCameraId();
+        session.cameraInfo.serverIp = info.getDid();
         session.cameraInfo.commandType = commandType;
+        session.eventSender = core.netSender;
+        session.patchManager.eventSender = core.netSender;
+        session.patchManager.patchStats = session.cameraInfo;
+        session.patchManager.netStats = session.sessionState;
+        session.sessionState.settings = session.cameraInfo;
+        session.sessionState.listenerHolder = core.netSender;
+        // the native decoder holds one pair of buffers, so all sessions decode through one helper
+        if (decoder == null) {
+            decoder = new ZImageDecodingHelper();
+            decoder.Init();
+        }
+        session.sessionState.decodeHelper = decoder;
+        videoSessions.put(info.getCameraId(), session);
+        core.cameraSessions.add(session);
         return session;
     }
 

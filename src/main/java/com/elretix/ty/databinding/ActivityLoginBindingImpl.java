@@ -443,7 +443,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements c
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userNameChanged);
             this.clearUserNameImage.setOnClickListener(cleanListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.visiblePasswordCheck, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, visiblePasswordChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.visiblePasswordCheck, (android.widget.CompoundButton.OnCheckedChangeListener)null, visiblePasswordChanged);
             this.goRegisterText.setOnClickListener(goRegisterListener);
             com.elretix.ty.binding.CommonBindingAdapterKt.html(this.privacys, this.privacys.getResources().getString(R.string.privacy));
             this.privacys.setOnClickListener(privacyListener);

@@ -90,5 +90,7 @@ fun Fragment.toast(@StringRes resId: Int) {
 
 fun toast(message: String) = AppContext.toast(message)
 fun toast(@StringRes resId: Int) = AppContext.toast(resId)
+@JvmName("toastIn")
 fun toast(context: Context, message: String) = context.toast(message)
+@JvmName("toastIn")
 fun toast(context: Context, @StringRes resId: Int) = context.toast(resId)

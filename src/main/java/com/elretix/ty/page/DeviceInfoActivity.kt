@@ -167,8 +167,8 @@ class DeviceInfoActivity : BaseActivity<ActivityDeviceInfoBinding>() {
     private fun showOfflineDialog() {
         if (isFinishing) return
         CommonAlertDialog(this)
-            .setTitleText_2(getString(R.string.tips))
-            .setContentText_2(getString(R.string.device_connect_timeout))
+            .setTitleText(getString(R.string.tips))
+            .setContentText(getString(R.string.device_connect_timeout))
             .setCallback { finish() }
             .show()
     }

@@ -36,6 +36,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding>() {
 
     override fun loadInitData() {
         CameraManager.getInstance().initSDK()
+        binding.stateView.setViewForState(R.layout.empty_device, MultiStateView.ViewState.EMPTY)
 
         // refresh starts true, so the list loads once when the view is first created.
         viewModel.refresh.observe(viewLifecycleOwner) {
@@ -84,7 +85,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding>() {
     }
 
     inner class ClickProxy {
-        fun addDevice() {
+        fun add() {
             startActivity(AddDeviceActivity::class)
         }
     }

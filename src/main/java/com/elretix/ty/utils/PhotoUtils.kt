@@ -80,7 +80,9 @@ object PhotoUtils {
          * file's uri.
          */
         fun build(uri: Uri, callback: (Uri?, Intent?, String?) -> Unit) {
-            val file = File(activity.externalCacheDir ?: activity.cacheDir, "crop_${System.currentTimeMillis()}.jpg")
+            // The provider shares external storage only, so the file goes to the external cache.
+            val dir = activity.externalCacheDir ?: return callback(null, null, "no external storage")
+            val file = File(dir, "crop_${System.currentTimeMillis()}.jpg")
             val output = FileProvider.getUriForFile(activity, AUTHORITY, file)
             val intent = Intent("com.android.camera.action.CROP")
                 .setDataAndType(uri, "image/*")

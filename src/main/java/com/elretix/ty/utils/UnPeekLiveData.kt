@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
  * A MutableLiveData that does not replay its last value: an observer added after a value was set
  * receives only the values set after it started observing.
  */
-open class UnPeekLiveData<T> : MutableLiveData<T>() {
+class UnPeekLiveData<T> : MutableLiveData<T>() {
 
     private var version = 0
 
@@ -16,10 +16,6 @@ open class UnPeekLiveData<T> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner, wrap(observer))
-    }
-
-    override fun observeForever(observer: Observer<in T>) {
-        super.observeForever(wrap(observer))
     }
 
     override fun removeObserver(observer: Observer<in T>) {

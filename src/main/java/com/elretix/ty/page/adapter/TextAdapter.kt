@@ -8,10 +8,10 @@ import com.elretix.ty.bean.TextModel
 import com.elretix.ty.databinding.ItemTextBinding
 
 /**
- * Reuses the item_area layout with ItemTextBinding; the layout must hold a view with id layout.
+ * Rows of item_text, whose view with id layout takes the row click.
  */
 class TextAdapter(onClick: (TextModel) -> Unit) :
-    BaseQuickAdapter<TextModel, BaseDataBindingHolder<ItemTextBinding>>(R.layout.item_area) {
+    BaseQuickAdapter<TextModel, BaseDataBindingHolder<ItemTextBinding>>(R.layout.item_text) {
     var onc: (TextModel) -> Unit = onClick
 
     override fun convert(holder: BaseDataBindingHolder<ItemTextBinding>, item: TextModel) {
