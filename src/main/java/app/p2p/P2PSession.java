@@ -18,7 +18,7 @@ public class P2PSession {
     public Boolean userClosed = false;
     public Boolean reportPending = true;
     public Boolean packetMode = false;
-    public Boolean awaitingData = true;
+    public volatile Boolean awaitingData = true;
     public byte[] cmdBuffer = new byte[1024];
     public int cmdLength = -1;
     public byte[] spareBuf = new byte[1024];

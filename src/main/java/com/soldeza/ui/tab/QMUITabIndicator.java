@@ -44,6 +44,10 @@ public class QMUITabIndicator {
      * without its own height is drawn defaultHeight pixels tall.
      */
     void draw(Canvas canvas, int left, int right, int viewHeight, int defaultHeight) {
+        if (right - mPaddingRight <= left + mPaddingLeft) {
+            // The paddings leave no room for the bar.
+            return;
+        }
         int height = mDrawable.getIntrinsicHeight() > 0 ? mDrawable.getIntrinsicHeight() : defaultHeight;
         int top = mIndicatorTop ? 0 : viewHeight - height;
         mDrawable.setBounds(left + mPaddingLeft, top, right - mPaddingRight, top + height);

@@ -1,0 +1,99 @@
+package com.elretix.ty
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stub.backend.StubBackend
+import stub.camera.StandInCamera
+import java.time.Duration
+
+/**
+ * Runs the app in Robolectric the way a user meets it: the stub backend and the stand-in camera on
+ * loopback, the app pointed at them through its settings, screens started by the app's own intents.
+ */
+object AppHost {
+    const val DID = "TYCAM-000001-DEMOA"
+
+    lateinit var backend: StubBackend
+    lateinit var camera: StandInCamera
+
+    fun startStubs(vararg dids: String) {
+        backend = StubBackend().start(0)
+        System.setProperty("ty.baseUrl", backend.baseUrl())
+        camera = StandInCamera.start(0, *dids)
+        System.setProperty("ty.camera.port", camera.port().toString())
+    }
+
+    fun stopStubs() {
+        camera.stop()
+        backend.stop()
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        val controller = if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)
+        return controller.setup().get().also { idle() }
+    }
+
+    /** The screen that [from] started last, started in its turn; null when it started none. */
+    fun next(from: Activity): Activity? {
+        val intent = shadowOf(from).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return launch(type, intent)
+    }
+
+    fun idle(millis: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /** Lets the backend and camera threads answer, running the main looper, until [done] holds. */
+    fun waitFor(timeoutMillis: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The activity and every text it shows, with the dialog in front of it. */
+    fun screen(activity: Activity): String {
+        val out = StringBuilder(activity.javaClass.simpleName).append(": ")
+        out.append(texts(activity.window.decorView).joinToString(" | "))
+        shownDialog()?.let { dialog ->
+            out.append("\n  dialog ").append(dialog.javaClass.simpleName).append(": ")
+            out.append(texts(dialog.window!!.decorView).joinToString(" | "))
+        }
+        return out.toString()
+    }
+
+    /** The views of [type] under [root], in layout order (for views the bindings keep private). */
+    fun <T : View> views(root: View, type: Class<T>): List<T> {
+        val found = mutableListOf<T>()
+        if (type.isInstance(root)) found.add(type.cast(root)!!)
+        if (root is ViewGroup) {
+            for (i in 0 until root.childCount) found.addAll(views(root.getChildAt(i), type))
+        }
+        return found
+    }
+
+    fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        val found = mutableListOf<String>()
+        if (view is TextView && view.text.isNotBlank()) found.add(view.text.toString().trim())
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) found.addAll(texts(view.getChildAt(i)))
+        }
+        return found
+    }
+}
