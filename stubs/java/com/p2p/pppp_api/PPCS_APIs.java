@@ -1,5 +1,5 @@
 // Stand-in for the vendor P2P library com.p2p.pppp_api.PPCS_APIs (native, not available here).
-// A session is one TCP connection to the stand-in camera (standin.camera.StandInCamera) at the
+// A session is one TCP connection to the stand-in camera (stub.camera.StandInCamera) at the
 // address of the JVM properties ty.camera.host (default 127.0.0.1) and ty.camera.port (default
 // 18800). Channels and packets travel as LoopbackRecord records; return codes are the vendor's
 // ERROR_PPCS_* numbers the callers test (0 or a length, -3 time out, -12 closed by the remote...).

@@ -17,8 +17,8 @@ class MainViewModel : BaseViewModel() {
     val noticeLD = MutableLiveData<LastAppVersion>()//功率 通知消息
 
     /**
-     * Fetches the home notice in the app's language, "zh-cn" or "en"; a non-1 code only logs, so
-     * noticeLD keeps its previous value.
+     * Fetches the home notice in the app's language, "zh-cn" or "en"; a non-1 code posts null, so
+     * MainActivity moves on to the version check.
      */
     fun queryPowerNotice() = launchUI {
 
@@ -35,6 +35,7 @@ class MainViewModel : BaseViewModel() {
             noticeLD.value = result.result
             LogUtils.d("debug_d 请求成功：queryPowerNotice error:" + result.msg)
         } else {
+            noticeLD.value = null
             LogUtils.d("debug_d 请求出错：queryPowerNotice error:" + result.msg)
         }
     }
@@ -51,6 +52,7 @@ class MainViewModel : BaseViewModel() {
             enAppVersionLD.value = result.result
             LogUtils.d("请求成功：queryVersion error:" + result.msg)
         } else {
+            enAppVersionLD.value = null
             LogUtils.d("请求出错：queryVersion error:" + result.msg)
         }
     }

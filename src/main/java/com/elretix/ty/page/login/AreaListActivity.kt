@@ -93,7 +93,7 @@ class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
     fun convertToPinyin(chinese: String): String {
         // android.icu.text.Transliterator exists only from API 29 (Q), hence the version check.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Transliterator.getInstance("Han-Latin").transliterate(chinese)
+            Transliterator.getInstance("Han-Latin; Latin-ASCII; Any-Upper").transliterate(chinese)
         } else {
             TODO("VERSION.SDK_INT < Q")
         }

@@ -134,11 +134,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
 
         fun privacy() {
-            WebViewActivity.start(this@LoginActivity,Constant.privacy,getString(R.string.user_xy))
+            WebViewActivity.start(this@LoginActivity,Constant.privacy,getString(R.string.user_ys))
         }
 
         fun agreement() {
-            WebViewActivity.start(this@LoginActivity,Constant.agreement,"、")
+            WebViewActivity.start(this@LoginActivity,Constant.agreement,getString(R.string.user_xy))
         }
     }
 }
