@@ -191,6 +191,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     "please click below to confirm the upgrade" +
                     "Thank you for your support and understanding!")
             .setConfirmBtnText("Confirm the jump and upgrade")
+            .apply { setCancelVisible(true) } // the cancel below needs its button
             .setCallback {
                 AppUtils().openAppInPlayStore(this)
             }

@@ -15,6 +15,7 @@ import com.elretix.ty.base.BaseFragment2
 import com.elretix.ty.base.DataBindingConfig
 import com.elretix.ty.bridge.request.RequestUserViewModel
 import com.elretix.ty.bridge.state.MineViewModel
+import com.elretix.ty.config.Constant
 import com.elretix.ty.config.Setting
 import com.elretix.ty.databinding.FragmentMeBinding
 import com.elretix.ty.ext.toast
@@ -91,7 +92,8 @@ class MeFragment : BaseFragment2<FragmentMeBinding>() {
 
     inner class ClickProxy {
         fun startSetting() {
-            startActivity(SettingActivity::class)
+            // SettingActivity needs a camera: the first of the user's list; with none there is nothing to set.
+            SettingActivity.start(requireContext(), Constant.deviceList.firstOrNull() ?: return)
         }
 
         fun version() {

@@ -133,8 +133,8 @@ class MessageFragment : BaseFragment2<FragmentMessageBinding>(), OnLoadMoreListe
 
     /**
      * When true, restarts from page 1 and replaces the list; when false, appends the next page.
-     * The observer increments page after each response, so the next call asks for the following
-     * page.
+     * The observer moves page on after each response (to 2 after a refresh, as two may overlap), so
+     * the next call asks for the following page.
      */
     private fun refresh(boolean: Boolean){
         if(boolean) {
@@ -163,7 +163,7 @@ class MessageFragment : BaseFragment2<FragmentMessageBinding>(), OnLoadMoreListe
             }else{
                 binding.stateView.viewState = MultiStateView.ViewState.EMPTY
             }
-            page++
+            page = if (boolean) 2 else page + 1
         }
     }
 

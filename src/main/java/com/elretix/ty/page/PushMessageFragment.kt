@@ -138,8 +138,8 @@ class PushMessageFragment : BaseFragment2<FragmentPushMessageBinding>(), OnLoadM
                     binding.stateView.viewState = MultiStateView.ViewState.EMPTY
                 }
                 // The page counter moves on only after a response arrives, so the next load-more
-                // asks for the following page; a refresh resets it to 1 first.
-                page++
+                // asks for the following page; after a refresh (two may overlap) it is page 2.
+                page = if (isRefresh) 2 else page + 1
             }
     }
 

@@ -285,12 +285,12 @@ class AlertSettingDialog(val camera: CameraInfo) : BaseDialogFragment<DialogAler
         val fullEnd = (stopArr[0].toInt()) * 60 + stopArr[1].toInt()
         // Equal or reversed times are rejected; a window crossing midnight cannot be expressed.
         if (fullStart >= fullEnd) {
-            CommonErrAlertDialog(requireContext())
+            CommonErrAlertDialog(requireContext()).setTopTips(getString(R.string.tips))
                 .setErrText(getString(R.string.err_sensitivity_endtime))
                 .show()
             return true
         } else if (viewModel.intervalEnabled.get() == true && (fullEnd - fullStart) < (interval * 60)) {
-            CommonErrAlertDialog(requireContext())
+            CommonErrAlertDialog(requireContext()).setTopTips(getString(R.string.tips))
                 .setErrText(getString(R.string.err_sensitivity_interval))
                 .show()
             return true

@@ -147,7 +147,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 }
             }
         }
-        CameraManager.getInstance().pwdSuccessLiveDate.observe(this) {// 密码问题，固定为离线
+        CameraManager.getInstance().pwdSuccessLiveDate.observe(this) {// 密码错误，显示为离线
+            if (it) return@observe
             LogUtils.d("pwdSuccessLiveDate toast 设备已离线")
             toast(this@SettingActivity, getString(R.string.device_unonline))
             stopTimer()
