@@ -24,8 +24,12 @@ object AppHost {
     lateinit var backend: StubBackend
     lateinit var camera: StandInCamera
 
+    /** RetrofitClient reads ty.baseUrl once a JVM, so every test keeps the first backend's port. */
+    private var backendPort = 0
+
     fun startStubs(vararg dids: String) {
-        backend = StubBackend().start(0)
+        backend = StubBackend().start(backendPort)
+        backendPort = backend.port()
         System.setProperty("ty.baseUrl", backend.baseUrl())
         camera = StandInCamera.start(0, *dids)
         System.setProperty("ty.camera.port", camera.port().toString())
