@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
+import com.elretix.ty.utils.Preference
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -28,6 +30,11 @@ object AppHost {
     private var backendPort = 0
 
     fun startStubs(vararg dids: String) {
+        // FileProvider caches its folders a JVM; each test has its own files folder.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
+        // The app's settings are held by the first application of the JVM: start each test afresh.
+        Preference.clear()
         backend = StubBackend().start(backendPort)
         backendPort = backend.port()
         System.setProperty("ty.baseUrl", backend.baseUrl())

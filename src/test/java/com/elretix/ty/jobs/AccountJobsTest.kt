@@ -28,7 +28,6 @@ import com.elretix.ty.page.login.LoginActivity
 import com.elretix.ty.page.login.RegisterActivity
 import com.elretix.ty.page.user.PersonalInfoActivity
 import com.elretix.ty.page.user.ResetPasswordActivity
-import com.elretix.ty.utils.Preference
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,8 +41,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stub.backend.StubBackend
-import java.net.URI
 
 /** J01-J09: the account jobs, run from the launcher through the screens' own controls. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,15 +49,7 @@ class AccountJobsTest {
 
     @Before
     fun start() {
-        // RetrofitClient keeps the backend address of the first test in this JVM: serve there again.
-        val first = System.getProperty("ty.baseUrl")
         AppHost.startStubs(AppHost.DID)
-        if (first != null && first != AppHost.backend.baseUrl()) {
-            AppHost.backend.stop()
-            AppHost.backend = StubBackend().start(URI(first).port)
-            System.setProperty("ty.baseUrl", first)
-        }
-        Preference.clear()
     }
 
     @After

@@ -37,7 +37,6 @@ import com.elretix.ty.page.dialog.PermissionDialog
 import com.elretix.ty.page.login.LoginActivity
 import com.elretix.ty.page.msg.SystemMsgActivity
 import com.elretix.ty.page.msg.WarnMsgActivity
-import com.elretix.ty.utils.Preference
 import com.kennyc.view.MultiStateView
 import com.umeng.message.PushAgent
 import com.umeng.message.entity.UMessage
@@ -75,7 +74,6 @@ class MessageJobsTest {
 
     @Before
     fun start() {
-        Preference.clear()
         AppHost.startStubs(AppHost.DID)
         store.addUser("+86", account, "secret1")
     }

@@ -45,9 +45,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import com.elretix.ty.utils.Preference
-import stub.backend.StubBackend
-import java.net.URI
 
 /** Logs in and walks to screens the way a user does (shared by the Profile* tests). */
 object ProfileRun {
@@ -58,14 +55,7 @@ object ProfileRun {
 
     /** The stubs, serving where RetrofitClient (built once a JVM) sends; the app's settings cleared. */
     fun startStubs() {
-        val first = System.getProperty("ty.baseUrl")
         AppHost.startStubs(AppHost.DID)
-        if (first != null && first != AppHost.backend.baseUrl()) {
-            AppHost.backend.stop()
-            AppHost.backend = StubBackend().start(URI(first).port)
-            System.setProperty("ty.baseUrl", first)
-        }
-        Preference.clear()
     }
 
     /**
