@@ -8,12 +8,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import com.elretix.ty.config.Constant
+import com.elretix.ty.manager.CameraManager
 import com.elretix.ty.utils.Preference
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import stub.backend.StubBackend
 import stub.camera.StandInCamera
+import java.io.File
 import java.time.Duration
 
 /**
@@ -33,6 +37,10 @@ object AppHost {
         // FileProvider caches its folders a JVM; each test has its own files folder.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
             .let { (it.get(null) as MutableMap<*, *>).clear() }
+        // Constant's folders are those of the JVM's first test: every test's storage is put there.
+        ShadowEnvironment.setExternalStorageDirectory(File(Constant.IMAGES_PATH).parentFile!!.parentFile!!.parentFile!!.toPath())
+        // A new process has no camera open yet.
+        CameraManager.getInstance().setCurrDeviceNo(null)
         // The app's settings are held by the first application of the JVM: start each test afresh.
         Preference.clear()
         backend = StubBackend().start(backendPort)
@@ -43,7 +51,10 @@ object AppHost {
     }
 
     fun stopStubs() {
+        // CameraManager's LiveData outlive the test: what the camera posted last is delivered before
+        // the looper is reset, or LiveData would drop every later post.
         camera.stop()
+        waitFor(1_000) { false }
         backend.stop()
     }
 

@@ -156,6 +156,14 @@ class DeviceInfoActivity : BaseActivity<ActivityDeviceInfoBinding>() {
         clickProxy.onClickUp()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // No camera is open once the live view is gone, so its calls ring again.
+        if (CameraManager.getInstance().currDeviceNo == device.equipmentNo) {
+            CameraManager.getInstance().setCurrDeviceNo(null)
+        }
+    }
+
     override fun onBackPressed() {
         if (QMUIDisplayHelper.isLandscape(this)) {
             QMUIDisplayHelper.setPortrait(this)
