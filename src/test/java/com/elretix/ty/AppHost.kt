@@ -39,8 +39,9 @@ object AppHost {
             .let { (it.get(null) as MutableMap<*, *>).clear() }
         // Constant's folders are those of the JVM's first test: every test's storage is put there.
         ShadowEnvironment.setExternalStorageDirectory(File(Constant.IMAGES_PATH).parentFile!!.parentFile!!.parentFile!!.toPath())
-        // A new process has no camera open yet.
-        CameraManager.getInstance().setCurrDeviceNo(null)
+        // A new process has a new camera manager: the last test's LiveData may hold a post that the
+        // looper reset dropped, which would keep them from ever posting again.
+        CameraManager::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         // The app's settings are held by the first application of the JVM: start each test afresh.
         Preference.clear()
         backend = StubBackend().start(backendPort)

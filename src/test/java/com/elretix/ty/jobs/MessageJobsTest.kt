@@ -354,6 +354,8 @@ class MessageJobsTest {
         for ((index, oldest) in listOf(1 to "Message 0", 2 to "Record 0")) {
             val list = tab(main, index, if (index == 1) PushMessageFragment::class.java else MessageFragment::class.java)
             assertTrue(AppHost.waitFor { AppHost.idle(20); rows(list) == 20 })
+            // The tab loads its first page twice (on creation and on resume): both answers land first.
+            AppHost.waitFor(1_500) { false }
             list.scrollToPosition(list.adapter!!.itemCount - 1)
             assertTrue(AppHost.waitFor { AppHost.idle(20); rows(list) == 25 })
             list.scrollToPosition(list.adapter!!.itemCount - 1)

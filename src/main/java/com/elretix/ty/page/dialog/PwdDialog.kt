@@ -68,8 +68,9 @@ class PwdDialog(val device: Device) : BaseDialogFragment<DialogPwdBinding>() {
             val result: MsgResult =
                 CameraManager.getInstance().setPassword(device.equipmentNo, oldPwd, newPwd)
             if (result.isSuccess) {
-                // The observer runs for each value emitted, and the emitted value itself is never
-                // read.
+                // The server is told only once the camera has accepted the new password; the
+                // server's observer runs for each value emitted, and that value is never read.
+                CameraManager.getInstance().pwdSuccessLiveDate.observe(viewLifecycleOwner) { accepted -> if (accepted)
                 requestViewModel.setPassword(device.equipmentId, newPwd).observe(viewLifecycleOwner) {
                     LogUtils.w("===============>>>>修改成功")
                     toast("修改成功")
@@ -85,6 +86,7 @@ class PwdDialog(val device: Device) : BaseDialogFragment<DialogPwdBinding>() {
                     // Uses the state-loss-tolerant dismiss because this runs in an asynchronous
                     // callback.
                     dismissAllowingStateLoss()
+                }
                 }
             } else {
                 toast(result.msg)
