@@ -291,7 +291,9 @@ class CocoFFmpegRecordUtils {
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String) {
-                    TODO("Not yet implemented")
+                    // A run that finds no frames (the queue thread repeating a finished task whose
+                    // frames were deleted) fails here; the lock stays set as after a cancel.
+                    LogUtils.w("视频合成失败=====》$errorCode $errorMsg")
                 }
 
                 override fun onCancel() {
