@@ -220,7 +220,7 @@ class MessageJobsTest {
 
         row(list, 1).performClick()
         val motion = store.messages(account, BackendStore.WARN)[2]
-        assertTrue(AppHost.waitFor { motion.read })
+        assertTrue(AppHost.waitFor { motion.read && shadowOf(app).peekNextStartedActivity() != null })
         val playback = shadowOf(app).nextStartedActivity
         assertEquals(PlaybackActivity::class.java.name, playback.component!!.className)
         assertEquals(AppHost.DID, (playback.getSerializableExtra("device") as Device).equipmentNo)
