@@ -6,11 +6,19 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.elretix.ty.config.Constant
+import com.elretix.ty.config.Setting
+import com.elretix.ty.page.login.LoginActivity
 import com.elretix.ty.manager.CameraManager
 import com.elretix.ty.utils.Preference
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -70,6 +78,38 @@ object AppHost {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return launch(type, intent)
+    }
+
+    /**
+     * The first launch as a user goes through it: the privacy terms accepted, the countdown, the
+     * login form sent with [account] and [password]; [shown] sees the launcher and the login screen
+     * as they first show. Answers the login screen once the login is stored.
+     */
+    fun logIn(account: String, password: String, shown: (Activity) -> Unit = {}): LoginActivity {
+        val launcher = launch(LauncherActivity::class.java)
+        shown(launcher)
+        val privacy = shownDialog()!!
+        privacy.findViewById<CompoundButton>(R.id.cblayout).isChecked = true
+        privacy.findViewById<View>(R.id.tv_confirm).performClick()
+        idle(3_500)
+        val login = next(launcher) as LoginActivity
+        shown(login)
+        val inputs = views(login.binding.root, EditText::class.java)
+        inputs[0].setText(account)
+        inputs[1].setText(password)
+        login.binding.cb.isChecked = true
+        login.binding.btnLogin.performClick()
+        waitFor { Setting.Account.isLogin }
+        return login
+    }
+
+    /** The camera [did] added to the logged-in user's list on the backend, as the add-camera flow does. */
+    fun addCamera(did: String, name: String, password: String) {
+        val body = """{"equipmentNo":"$did","name":"$name","password":"$password"}"""
+        val request = Request.Builder().url(backend.baseUrl() + "api/CloudCameraInfo/CamAdd")
+            .header("Authorization", "Bearer " + Setting.Account.token)
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().close()
     }
 
     fun idle(millis: Long = 0) {

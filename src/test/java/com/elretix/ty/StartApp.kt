@@ -1,12 +1,5 @@
 package com.elretix.ty
 
-import android.widget.CheckBox
-import android.widget.EditText
-import com.elretix.ty.page.login.LoginActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,22 +22,8 @@ class StartApp {
         val account = "13800000000"
         AppHost.backend.store().addUser("+86", account, "secret1")
 
-        val launcher = AppHost.launch(LauncherActivity::class.java)
-        println(AppHost.screen(launcher))
-        val privacy = AppHost.shownDialog()!!
-        privacy.findViewById<CheckBox>(R.id.cblayout).isChecked = true
-        privacy.findViewById<android.view.View>(R.id.tv_confirm).performClick()
-        AppHost.idle(3_500)
-        val login = AppHost.next(launcher) as LoginActivity
-        println(AppHost.screen(login))
-
-        val inputs = AppHost.views(login.binding.root, EditText::class.java)
-        inputs[0].setText(account)
-        inputs[1].setText("secret1")
-        login.binding.cb.isChecked = true
-        login.binding.btnLogin.performClick()
-        AppHost.waitFor { Config.isLogin() }
-        addCamera()
+        AppHost.logIn(account, "secret1") { println(AppHost.screen(it)) }
+        AppHost.addCamera(AppHost.DID, "Garden", "123456")
 
         val again = AppHost.launch(LauncherActivity::class.java)
         println(AppHost.screen(again))
@@ -52,18 +31,5 @@ class StartApp {
         val main = AppHost.next(again)!!
         AppHost.waitFor { AppHost.screen(main).contains(AppHost.DID) || AppHost.screen(main).contains("Garden") }
         println(AppHost.screen(main))
-    }
-
-    private object Config {
-        fun isLogin() = com.elretix.ty.config.Setting.Account.isLogin
-    }
-
-    /** The user's camera, added on the backend as the add-camera flow does. */
-    private fun addCamera() {
-        val body = """{"equipmentNo":"${AppHost.DID}","name":"Garden","password":"123456"}"""
-        val request = Request.Builder().url(AppHost.backend.baseUrl() + "api/CloudCameraInfo/CamAdd")
-            .header("Authorization", "Bearer " + com.elretix.ty.config.Setting.Account.token)
-            .post(body.toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(request).execute().close()
     }
 }

@@ -11,14 +11,12 @@ import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.contrarywind.view.WheelView
 import com.elretix.ty.AppHost
-import com.elretix.ty.LauncherActivity
 import com.elretix.ty.MainActivity
 import com.elretix.ty.R
 import com.elretix.ty.bean.FileInfo
@@ -30,16 +28,11 @@ import com.elretix.ty.page.DeviceInfoActivity
 import com.elretix.ty.page.PlaybackActivity
 import com.elretix.ty.page.ScanActivity
 import com.elretix.ty.page.WifiSetActivity
-import com.elretix.ty.page.login.LoginActivity
 import com.elretix.ty.page.user.MeFileActivity
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -310,25 +303,8 @@ class CameraJobsTest {
     /** Logs in as StartApp does (privacy terms, login form), with a camera named [camera] on the account; answers the main screen. */
     private fun login(camera: String?): Activity {
         AppHost.backend.store().addUser("+86", account, "secret1")
-        val launcher = AppHost.launch(LauncherActivity::class.java)
-        val privacy = AppHost.shownDialog()!!
-        privacy.findViewById<CheckBox>(R.id.cblayout).isChecked = true
-        privacy.findViewById<View>(R.id.tv_confirm).performClick()
-        AppHost.idle(3_500)
-        val login = AppHost.next(launcher) as LoginActivity
-        val inputs = AppHost.views(login.binding.root, EditText::class.java)
-        inputs[0].setText(account)
-        inputs[1].setText("secret1")
-        login.binding.cb.isChecked = true
-        login.binding.btnLogin.performClick()
-        AppHost.waitFor { Setting.Account.isLogin }
-        if (camera != null) {
-            val body = """{"equipmentNo":"$did","name":"$camera","password":"${AppHost.camera.device(did).password}"}"""
-            val request = Request.Builder().url(AppHost.backend.baseUrl() + "api/CloudCameraInfo/CamAdd")
-                .header("Authorization", "Bearer " + Setting.Account.token)
-                .post(body.toRequestBody("application/json".toMediaType())).build()
-            OkHttpClient().newCall(request).execute().close()
-        }
+        val login = AppHost.logIn(account, "secret1")
+        if (camera != null) AppHost.addCamera(did, camera, AppHost.camera.device(did).password)
         return AppHost.next(login) as MainActivity
     }
 

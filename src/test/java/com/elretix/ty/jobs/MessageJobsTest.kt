@@ -8,8 +8,6 @@ import android.content.pm.PackageManager
 import android.os.Vibrator
 import android.provider.Settings
 import android.view.View
-import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -30,20 +28,14 @@ import com.elretix.ty.page.MessageFragment
 import com.elretix.ty.page.PlaybackActivity
 import com.elretix.ty.page.PushMessageFragment
 import com.elretix.ty.page.ReceivedCallActivity
-import com.elretix.ty.page.adapter.PushMessageAdapter
 import com.elretix.ty.page.adapter.SystemMsgAdapter
 import com.elretix.ty.page.adapter.TextAdapter
 import com.elretix.ty.page.dialog.PermissionDialog
-import com.elretix.ty.page.login.LoginActivity
 import com.elretix.ty.page.msg.SystemMsgActivity
 import com.elretix.ty.page.msg.WarnMsgActivity
 import com.kennyc.view.MultiStateView
 import com.umeng.message.PushAgent
 import com.umeng.message.entity.UMessage
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -408,29 +400,10 @@ class MessageJobsTest {
 
     /** Logs in as StartApp does (first launch, privacy terms, login form) and answers the main screen. */
     private fun loggedIn(withCamera: Boolean = false): MainActivity {
-        val launcher = AppHost.launch(LauncherActivity::class.java)
-        val privacy = AppHost.shownDialog()!!
-        privacy.findViewById<CheckBox>(R.id.cblayout).isChecked = true
-        privacy.findViewById<View>(R.id.tv_confirm).performClick()
-        AppHost.idle(3_500)
-        val login = AppHost.next(launcher) as LoginActivity
-        val inputs = AppHost.views(login.binding.root, EditText::class.java)
-        inputs[0].setText(account)
-        inputs[1].setText("secret1")
-        login.binding.cb.isChecked = true
-        login.binding.btnLogin.performClick()
-        assertTrue(AppHost.waitFor { Setting.Account.isLogin })
-        if (withCamera) addCamera()
+        val login = AppHost.logIn(account, "secret1")
+        assertTrue(Setting.Account.isLogin)
+        if (withCamera) AppHost.addCamera(AppHost.DID, "Garden", "123456")
         return AppHost.next(login) as MainActivity
-    }
-
-    /** The user's camera, added on the backend as the add-camera flow does (as in StartApp). */
-    private fun addCamera() {
-        val body = """{"equipmentNo":"${AppHost.DID}","name":"Garden","password":"123456"}"""
-        val request = Request.Builder().url(AppHost.backend.baseUrl() + "api/CloudCameraInfo/CamAdd")
-            .header("Authorization", "Bearer " + Setting.Account.token)
-            .post(body.toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(request).execute().close()
     }
 
     /** A message for the user, posted as a camera or the operator does; answers its id. */

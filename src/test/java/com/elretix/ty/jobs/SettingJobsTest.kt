@@ -11,15 +11,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.contrarywind.view.WheelView
 import com.elretix.ty.AppHost
-import com.elretix.ty.LauncherActivity
 import com.elretix.ty.MainActivity
 import com.elretix.ty.R
 import com.elretix.ty.bean.Device
-import com.elretix.ty.config.Setting
 import com.elretix.ty.manager.CameraManager
 import com.elretix.ty.page.DeviceInfoActivity
 import com.elretix.ty.page.adapter.DeviceAdapter
-import com.elretix.ty.page.login.LoginActivity
 import com.elretix.ty.page.setting.AddShareActivity
 import com.elretix.ty.page.setting.CheckDeviceUpdateActivity
 import com.elretix.ty.page.setting.DeviceDataActivity
@@ -28,10 +25,6 @@ import com.elretix.ty.page.setting.RecordSettingActivity
 import com.elretix.ty.page.setting.SettingActivity
 import com.elretix.ty.page.setting.ShareActivity
 import com.liulishuo.filedownloader.services.FileDownloadService
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -417,23 +410,8 @@ class SettingJobsTest {
     private fun openSettings(type: String = "WIFI"): SettingActivity {
         camera.type = type
         AppHost.backend.store().addUser("+86", account, "secret1")
-        val launcher = AppHost.launch(LauncherActivity::class.java)
-        val privacy = AppHost.shownDialog()!!
-        privacy.findViewById<CompoundButton>(R.id.cblayout).isChecked = true
-        privacy.findViewById<View>(R.id.tv_confirm).performClick()
-        AppHost.idle(3_500)
-        val login = AppHost.next(launcher) as LoginActivity
-        val inputs = AppHost.views(login.binding.root, EditText::class.java)
-        inputs[0].setText(account)
-        inputs[1].setText("secret1")
-        login.binding.cb.isChecked = true
-        login.binding.btnLogin.performClick()
-        AppHost.waitFor { Setting.Account.isLogin }
-        val body = """{"equipmentNo":"$did","name":"Garden","password":"${camera.password}"}"""
-        val request = Request.Builder().url(AppHost.backend.baseUrl() + "api/CloudCameraInfo/CamAdd")
-            .header("Authorization", "Bearer " + Setting.Account.token)
-            .post(body.toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(request).execute().close()
+        val login = AppHost.logIn(account, "secret1")
+        AppHost.addCamera(did, "Garden", camera.password)
         val main = AppHost.next(login) as MainActivity
         val list = waitForList(main) { it.adapter is DeviceAdapter }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_setting).performClick()
