@@ -7,6 +7,7 @@
  */
 package stub.backend;
 
+import com.google.gson.JsonParser;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -302,7 +303,8 @@ public class BackendStore {
             return null;
         }
         for (User u : users.values()) {
-            if (a.equalsIgnoreCase(u.email) || a.equalsIgnoreCase(u.userName)) {
+            // a phone account's name is its number: it is matched on area and number below
+            if (a.equalsIgnoreCase(u.email) || (a.equalsIgnoreCase(u.userName) && !a.equals(u.tel))) {
                 return u;
             }
             if (a.equals(u.tel) && (blank(area) || u.area.isEmpty() || u.area.equals(nz(area)))) {
@@ -1046,13 +1048,22 @@ public class BackendStore {
     /**
      * Posts a message as a camera or the operator does: to the account named by user (an account
      * name, phone, e-mail or uid), or, with no user, to every account holding the camera camNo.
-     * channel is PUSH, CLOCK_IN, SYSTEM or WARN. Answers the ids of the messages made.
+     * channel is PUSH, CLOCK_IN, SYSTEM or WARN. A picture sent with it is served under /files/ at
+     * the name the payload's "img" gives. Answers the ids of the messages made.
      */
     public synchronized Reply postMessage(String user, String channel, int type, String title, String msg,
-                                          String camNo, String groupType, String payload) {
+                                          String camNo, String groupType, String payload, byte[] picture) {
         String ch = blank(channel) ? PUSH : nz(channel);
         if (!ch.equals(PUSH) && !ch.equals(CLOCK_IN) && !ch.equals(SYSTEM) && !ch.equals(WARN)) {
             return fail(BAD_REQUEST, "channel must be push, clockin, system or warn");
+        }
+        String img = null;
+        if (picture != null) {
+            try {
+                img = JsonParser.parseString(nz(payload)).getAsJsonObject().get("img").getAsString();
+            } catch (RuntimeException e) {
+                return fail(BAD_REQUEST, "A picture needs a payload that names its \"img\"");
+            }
         }
         List<String> to = new ArrayList<>();
         if (!blank(user)) {
@@ -1078,6 +1089,9 @@ public class BackendStore {
                 m.deviceNo = d.equipmentNo;
             }
             ids.add(m.id);
+        }
+        if (img != null) {
+            files.put(img, picture);
         }
         return ok(ids);
     }

@@ -12,9 +12,11 @@
  *   POST /api/CloudUserSetWifi/CamJoin       did, ssid, campass: the camera has read the setup QR
  *        code ("ssid\npassword\ncampass") and joined that network (BackendStore.cameraJoined)
  *   POST /api/CloudUserMsgPush2/Post         user | camNo, channel (push, clockin, system, warn),
- *        type, title, msg, groupType, payload: posts a message (BackendStore.postMessage)
- *   GET  /files/NAME                         stored avatars, firmware images and app packages
- * Parameters go as a JSON object, a form or a query string.
+ *        type, title, msg, groupType, payload, picture (a multipart file part): posts a message
+ *        (BackendStore.postMessage); the picture is served at /files/ + the payload's "img"
+ *   GET  /files/NAME                         stored avatars, message pictures, firmware images and
+ *        app packages
+ * Parameters go as a JSON object, a form, a multipart form or a query string.
  *
  * Start: java stub.backend.StubBackend PORT ; in a test: new StubBackend().start(0), then
  * baseUrl(), store() to read and seed the data, stop().
@@ -152,7 +154,7 @@ public class StubBackend {
                 c -> s.cameraJoined(c.params.get("did"), c.params.get("ssid"), c.params.get("campass")));
         post("/api/CloudUserMsgPush2/Post", false, c -> s.postMessage(c.params.get("user"), c.params.get("channel"),
                 intOf(c.params.get("type")), c.params.get("title"), c.params.get("msg"), c.params.get("camNo"),
-                c.params.get("groupType"), c.params.get("payload")));
+                c.params.get("groupType"), c.params.get("payload"), c.parts.get("picture")));
     }
 
     private static int intOf(String s) {

@@ -498,13 +498,18 @@ public class StandInCamera {
             t.start();
         }
 
-        /** Stops the video; with notify the app is told (2826 live, 2829 recording). */
-        synchronized void stopStream(boolean notify) {
+        /**
+         * Stops the video; with notify the app is told (2826 live, 2829 recording) at once, so the
+         * end comes before the answer to any later request.
+         */
+        synchronized void stopStream(boolean notify) throws IOException {
             Stream s = stream;
             stream = null;
             if (s != null) {
                 s.stopped = true;
-                s.notifyEnd = notify;
+                if (notify && open) {
+                    send(1, s.live ? CommandEncoder.VIDEO_LIVE_STOP : CommandEncoder.VIDEO_RECORD_STOP, 0, 0, 1, 1, null, 0, 0);
+                }
             }
         }
     }
@@ -524,7 +529,6 @@ public class StandInCamera {
         final boolean alarm;
         volatile String resolution;
         volatile boolean stopped = false;
-        volatile boolean notifyEnd = true;
         volatile boolean paused = false;
         volatile int frameMs = 200;
         volatile int stepSec = 1;
@@ -614,12 +618,13 @@ public class StandInCamera {
                     }
                     Thread.sleep(10);
                 }
-                if (notifyEnd && c.open) {
-                    c.send(1, live ? CommandEncoder.VIDEO_LIVE_STOP : CommandEncoder.VIDEO_RECORD_STOP, 0, 0, 1, 1, null, 0, 0);
-                }
                 synchronized (c) {
+                    // a video that ran out tells the app itself; a stopped one was told by stopStream
                     if (c.stream == this) {
                         c.stream = null;
+                        if (c.open) {
+                            c.send(1, live ? CommandEncoder.VIDEO_LIVE_STOP : CommandEncoder.VIDEO_RECORD_STOP, 0, 0, 1, 1, null, 0, 0);
+                        }
                     }
                 }
             } catch (IOException | InterruptedException | RuntimeException e) {
@@ -682,9 +687,15 @@ public class StandInCamera {
                 serial = c.device.serial = (c.device.serial + 1) & 0xFFFF;
             }
             int packets = (f.length + 1475) / 1476;
-            for (int i = 0; i < packets; i++) {
-                int off = i * 1476;
-                c.send(1, CommandEncoder.VIDEO_DATA, 6, serial, packets, i + 1, f, off, Math.min(1476, f.length - off));
+            synchronized (c) {
+                // no frame of a stopped video follows its end
+                if (stopped) {
+                    return;
+                }
+                for (int i = 0; i < packets; i++) {
+                    int off = i * 1476;
+                    c.send(1, CommandEncoder.VIDEO_DATA, 6, serial, packets, i + 1, f, off, Math.min(1476, f.length - off));
+                }
             }
         }
     }
@@ -726,8 +737,14 @@ public class StandInCamera {
                 ask(index);
                 return;
             }
+            // a firmware image begins "FIRMWARE <type> <no>": the camera then runs version <no>
+            String[] head = new String(image, 0, Math.min(64, image.length), StandardCharsets.US_ASCII).split("\n")[0].split(" ");
+            if (head.length < 3 || !head[0].equals("FIRMWARE") || !head[2].matches("[0-9]{1,9}")) {
+                finish("SENDERR");
+                return;
+            }
             c.device.firmware = image;
-            c.device.version++;
+            c.device.version = Integer.parseInt(head[2]);
             finish("SENDOK");
         }
 

@@ -120,9 +120,8 @@ class App : Application(), ViewModelStoreOwner {
             override fun onSuccess(deviceToken: String) {
                 Log.i("友盟", "deviceToken: $deviceToken")
 
-                // The token is stored JSON-encoded, so the saved value carries surrounding quotes;
-                // readers must decode it with Gson rather than use it raw.
-                Setting.Account.tokennn = Gson().toJson(deviceToken)
+                // The token is stored as the push service gave it.
+                Setting.Account.tokennn = deviceToken
                 // Vendor channels are registered only after the push token arrives, so a failed
                 // registration leaves them unregistered.
                 registerDevicePush(applicationContext)

@@ -10,6 +10,7 @@ class MessageDetails(
     fun getPayloadImg(): String {
         // Throws JSONException if payload is not a JSON object or lacks an "img" string.
         val jsonObject = JSONObject(payload)
-        return "http://img-host.example/${jsonObject.getString("img")}"
+        // ty.imgUrl points the picture host elsewhere (the stub backend's files/)
+        return "${System.getProperty("ty.imgUrl") ?: "http://img-host.example/"}${jsonObject.getString("img")}"
     }
 }

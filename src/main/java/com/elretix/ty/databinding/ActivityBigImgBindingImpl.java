@@ -22,18 +22,22 @@ public class ActivityBigImgBindingImpl extends ActivityBigImgBinding implements 
     private final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
     @NonNull
     private final android.widget.ImageView imgContent;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     // OnClickListener
     @Nullable
     private final android.view.View.OnClickListener clickCallback;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     // define dirty flag
     private long dirtyFlags = -1;
 
     public ActivityBigImgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three views are collected from the layout: root at index 0, ivBack at 1, imgContent at
-        // 2.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // Four views are collected from the layout: root at index 0, ivBack at 1, imgContent at
+        // 2, the more control at 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityBigImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot is reserved, used for observing vm.path.
@@ -45,9 +49,12 @@ public class ActivityBigImgBindingImpl extends ActivityBigImgBinding implements 
         this.layoutRoot.setTag(null);
         this.imgContent = (android.widget.ImageView) bindings[2];
         this.imgContent.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         clickCallback = new com.elretix.ty.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.elretix.ty.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -164,6 +171,7 @@ public class ActivityBigImgBindingImpl extends ActivityBigImgBinding implements 
             // The listener object never changes, so it is attached only on a full rebind; a new
             // click proxy is read when the click happens.
             this.ivBack.setOnClickListener(clickCallback);
+            this.mboundView3.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -174,22 +182,45 @@ public class ActivityBigImgBindingImpl extends ActivityBigImgBinding implements 
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        // click != null
-        boolean clickJavaLangObjectNull = false;
-        // click
-        com.elretix.ty.page.user.BigImgActivity.ClickProxy click = mClick;
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // click != null
+                boolean clickJavaLangObjectNull = false;
+                // click
+                com.elretix.ty.page.user.BigImgActivity.ClickProxy click = mClick;
 
 
 
-        // click is read once into a local, so a concurrent setClick cannot null it between the
-        // check and the call.
-        clickJavaLangObjectNull = (click) != (null);
-        if (clickJavaLangObjectNull) {
+                // click is read once into a local, so a concurrent setClick cannot null it between
+                // the check and the call.
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
 
 
-            click.close();
+                    click.close();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // click != null
+                boolean clickJavaLangObjectNull = false;
+                // click
+                com.elretix.ty.page.user.BigImgActivity.ClickProxy click = mClick;
+
+
+
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+
+
+
+                    click.more();
+                }
+                break;
+            }
         }
     }
 }

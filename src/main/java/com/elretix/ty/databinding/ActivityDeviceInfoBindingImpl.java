@@ -773,6 +773,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding imp
         }
         if ((dirtyFlags & 0x44800L) != 0) {
             CommonBindingAdapterKt.visible(this.ivLoading, vmProgressStateGet);
+            CommonBindingAdapterKt.visible(this.tvLoadingHint, vmProgressStateGet);
         }
         if ((dirtyFlags & 0x44200L) != 0) {
             // A null bitmap from a null field or view model is still passed to the adapter, so its

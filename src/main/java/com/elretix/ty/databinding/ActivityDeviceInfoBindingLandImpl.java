@@ -714,6 +714,7 @@ public class ActivityDeviceInfoBindingLandImpl extends ActivityDeviceInfoBinding
             // api target 1
 
             com.elretix.ty.binding.CommonBindingAdapterKt.visible(this.ivLoading, androidx.databinding.ViewDataBinding.safeUnbox(vmProgressStateGet));
+            com.elretix.ty.binding.CommonBindingAdapterKt.visible(this.tvLoadingHint, androidx.databinding.ViewDataBinding.safeUnbox(vmProgressStateGet));
         }
         if ((dirtyFlags & 0x48200L) != 0) {
             // api target 1

@@ -5,7 +5,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 /**
- * Binds the version information screen: the privacy policy and user agreement rows.
+ * Binds the version information screen: the privacy policy and user agreement rows, and the app's
+ * version.
  */
 public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding  implements com.elretix.ty.generated.callback.OnClickListener.Listener {
 
@@ -16,7 +17,7 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.bg, 4);
+        sViewsWithIds.put(R.id.bg, 5);
     }
     // views
     @NonNull
@@ -25,6 +26,8 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding  
     private final android.widget.FrameLayout mboundView2;
     @NonNull
     private final android.widget.FrameLayout mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -37,11 +40,11 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding  
     // Inverse Binding Event Handlers
 
     public ActivityVersionInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityVersionInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -51,6 +54,8 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding  
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.FrameLayout) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.elretix.ty.generated.callback.OnClickListener(this, 1);
@@ -116,6 +121,7 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding  
             this.tvTitle.setOnClickListener(mCallback1);
             this.mboundView2.setOnClickListener(mCallback2);
             this.mboundView3.setOnClickListener(mCallback3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, com.elretix.ty.BuildConfig.VERSION_NAME);
         }
     }
     // Listener Stub Implementations

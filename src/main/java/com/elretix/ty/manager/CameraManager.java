@@ -682,7 +682,7 @@ public class CameraManager {
         cameraInfo.getPara().setRecordTimeEnd(endTime);
 
         // This overload always switches to video mode with the given resolution. The int overload
-        // switches to photo mode and does not apply recordDuration.
+        // switches to photo mode with recordDuration as the photo interval.
         cameraInfo.getPara().setRecordMode(EnumVideoMode.Video);
         cameraInfo.getPara().setRecordResolution(enumVideoResolution);
         MsgResult msgResult = m_CameraHelper.CameraParaSet(cameraInfo);
@@ -697,6 +697,7 @@ public class CameraManager {
         cameraInfo.getPara().setRecordTimeStart(startTime);
         cameraInfo.getPara().setRecordTimeEnd(endTime);
         cameraInfo.getPara().setRecordMode(EnumVideoMode.Photo);
+        cameraInfo.getPara().setPhotoInterval(recordDuration);
 
         MsgResult msgResult = m_CameraHelper.CameraParaSet(cameraInfo);
         if (!msgResult.getIsSuccess()) {
@@ -707,7 +708,7 @@ public class CameraManager {
 
     public void rotateFlip(String deviceId){
         CameraInfo cameraInfo = getCameraInfo(deviceId);
-        cameraInfo.getPara().setIsRotateFlip(true);
+        cameraInfo.getPara().setIsRotateFlip(!cameraInfo.getPara().getIsRotateFlip());
         MsgResult msgResult = m_CameraHelper.CameraParaSet(cameraInfo);
         if (msgResult.getIsSuccess()) {
             ToastUtils.showShort(R.string.set_success);

@@ -52,6 +52,10 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding>() {
             }
         }
 
+        // A camera that answers its status request is online; one the SDK cannot reach is not.
+        CameraManager.getInstance().infoLiveData.observe(viewLifecycleOwner) { showStatus(it.did, true) }
+        CameraManager.getInstance().notOnlineLiveDate.observe(viewLifecycleOwner) { showStatus(it.did, false) }
+
         adapter.setOnItemClickListener { _, _, position ->
             DeviceInfoActivity.start(requireContext(), adapter.getItem(position))
         }
@@ -74,6 +78,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding>() {
             Constant.deviceList = page.list
             page.list.forEach {
                 CameraManager.getInstance().addCamera(it.name, it.equipmentNo, it.password)
+                CameraManager.getInstance().CameraGetStatus(it.equipmentNo)
             }
             adapter.setList(page.list)
             binding.stateView.viewState = if (adapter.itemCount > 0) {
@@ -82,6 +87,11 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding>() {
                 MultiStateView.ViewState.EMPTY
             }
         }
+    }
+
+    private fun showStatus(equipmentNo: String?, online: Boolean) {
+        adapter.deviceStatus[equipmentNo ?: return] = online
+        adapter.notifyDataSetChanged()
     }
 
     inner class ClickProxy {

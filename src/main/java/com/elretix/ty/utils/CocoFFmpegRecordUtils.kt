@@ -16,6 +16,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.FileWriter
 import java.io.IOException
+import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -26,6 +27,8 @@ import kotlinx.coroutines.launch
  */
 class CocoFFmpegRecordUtils {
 
+    // Written and read by the UI, writer, queue and merge threads.
+    @Volatile
     var isRecord = false
 
     private var context: Context? = null
@@ -39,8 +42,8 @@ class CocoFFmpegRecordUtils {
     private var fileName = ""
     private var tmpDir = ""
 
-    private val listFrame =
-        ArrayList<CameraVideoFrame>()
+    private val listFrame: MutableList<CameraVideoFrame> =
+        Collections.synchronizedList(ArrayList<CameraVideoFrame>())
 
     private val mapFrame =
         HashMap<String, ArrayList<CameraVideoFrame>>()
@@ -50,13 +53,14 @@ class CocoFFmpegRecordUtils {
      */
     private var frameCount = 0
 
+    @Volatile
     private var ffmpegLock = false
 
     private var startMixTime: Long = 0
 
     private var ffmpeg_mix_filename = "ff.txt"
-    private val listWaitFFmpegQueue =
-        ArrayList<HashMap<String, Any?>>() //待执行ffmpeg合成的命令队列
+    private val listWaitFFmpegQueue: MutableList<HashMap<String, Any?>> =
+        Collections.synchronizedList(ArrayList<HashMap<String, Any?>>()) //待执行ffmpeg合成的命令队列
 
     private var fps = 8
 
@@ -123,6 +127,12 @@ class CocoFFmpegRecordUtils {
 
         GlobalScope
             .launch(Dispatchers.IO) {
+
+                // The merge takes the frames the writer thread has saved: wait until it has
+                // written every frame queued before the stop.
+                while (listFrame.size > 0) {
+                    Thread.sleep(10)
+                }
 
                 // The lock is cleared first, so runFFmpegTask below is not skipped if an earlier
                 // task left it set.

@@ -246,7 +246,7 @@ class CameraJobsTest {
     fun j31WatchesTheAlarmClipOfAMessage() {
         val main = login("Garden")
         val store = AppHost.backend.store()
-        store.postMessage(account, "clockin", 1, "Motion", "Someone at the door", did, "", "")
+        store.postMessage(account, "clockin", 1, "Motion", "Someone at the door", did, "", "", null)
         val alarm = Calendar.getInstance().apply {
             add(Calendar.DAY_OF_MONTH, -1)
             set(Calendar.HOUR_OF_DAY, 10)

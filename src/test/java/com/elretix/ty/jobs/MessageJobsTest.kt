@@ -409,7 +409,7 @@ class MessageJobsTest {
     /** A message for the user, posted as a camera or the operator does; answers its id. */
     private fun post(channel: String, type: Int, title: String, msg: String, camNo: String = "", group: String = "",
                      payload: String = ""): String {
-        val reply = store.postMessage(account, channel, type, title, msg, camNo, group, payload)
+        val reply = store.postMessage(account, channel, type, title, msg, camNo, group, payload, null)
         assertEquals(reply.msg, BackendStore.OK, reply.code)
         return (reply.data as List<*>)[0] as String
     }

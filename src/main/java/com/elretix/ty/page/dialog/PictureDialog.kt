@@ -44,7 +44,7 @@ class PictureDialog(private val camera: CameraInfo) : BaseDialogFragment<DialogP
             val stopTime = binding.viewStopTime.adapter.getItem(binding.viewStopTime.currentItem) as String
             val interval = when(viewModel.index.get()) {
                 0 -> {
-                    5
+                    2
                 }
                 1 -> {
                     5

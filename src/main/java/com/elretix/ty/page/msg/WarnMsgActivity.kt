@@ -3,6 +3,7 @@ package com.elretix.ty.page.msg
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.elretix.ty.BR
 import com.elretix.ty.R
@@ -65,7 +66,8 @@ class WarnMsgActivity : BaseActivity<ActivityWarnMsgBinding>(), OnLoadMoreListen
                 PlaybackActivity.start(
                     this,
                     Constant.deviceList.first { it.equipmentNo == item.deviceNo },
-                    item.createTime
+                    // PlaybackActivity reads the alarm time as "MM/dd/yyyy HH:mm:ss"
+                    TimeUtils.millis2String(TimeUtils.string2Millis(item.createTime, "yyyy-MM-dd HH:mm:ss"), "MM/dd/yyyy HH:mm:ss")
                 )
             }
         }

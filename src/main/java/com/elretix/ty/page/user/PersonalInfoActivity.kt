@@ -53,6 +53,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
         }
 
         fun startImg(){
+            BigImgActivity.start(this@PersonalInfoActivity, viewModel.userInfo.get()?.userPhoto ?: "")
         }
     }
 
