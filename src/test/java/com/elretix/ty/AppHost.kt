@@ -55,6 +55,7 @@ object AppHost {
         backend = StubBackend().start(backendPort)
         backendPort = backend.port()
         System.setProperty("ty.baseUrl", backend.baseUrl())
+        System.setProperty("ty.imgUrl", backend.baseUrl() + "files/")
         camera = StandInCamera.start(0, *dids)
         System.setProperty("ty.camera.port", camera.port().toString())
     }

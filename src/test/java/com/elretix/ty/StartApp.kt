@@ -20,7 +20,7 @@ class StartApp {
     fun start() {
         AppHost.startStubs(AppHost.DID)
         val account = "13800000000"
-        AppHost.backend.store().addUser("+86", account, "secret1")
+        AppHost.backend.store().addUser("+1", account, "secret1")
 
         AppHost.logIn(account, "secret1") { println(AppHost.screen(it)) }
         AppHost.addCamera(AppHost.DID, "Garden", "123456")

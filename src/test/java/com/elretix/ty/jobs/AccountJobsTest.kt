@@ -149,7 +149,7 @@ class AccountJobsTest {
         login.binding.agreement.performClick()
         assertPage(login, Constant.agreement, str(R.string.user_xy))
 
-        store.addUser("+86", "13800000000", "secret1")
+        store.addUser("+1", "13800000000", "secret1")
         val main = meTab("13800000000", "secret1")
         tap(main.window.decorView, str(R.string.me_help))
         val help = AppHost.next(main) as WebViewActivity
@@ -159,7 +159,7 @@ class AccountJobsTest {
 
     @Test
     fun j03LogInAndBeLoggedInAtTheNextLaunch() {
-        val uid = store.addUser("+86", "13800000000", "secret1")
+        val uid = store.addUser("+1", "13800000000", "secret1")
         val login = launchAgain() as LoginActivity
         login.binding.cb.isChecked = true
         login.binding.btnLogin.performClick()
@@ -176,7 +176,11 @@ class AccountJobsTest {
 
     @Test
     fun j04PickAnAreaCode() {
+        // a phone account of +33 logs in only with +33 picked
+        store.addUser("+33", "612345678", "secret1")
         val login = launchAgain() as LoginActivity
+        logIn(login, "612345678", "secret1")
+        assertTrue(AppHost.waitFor { toast() == "Wrong account or password" })
         login.binding.flSwitchArea.performClick()
         val request = shadowOf(login).nextStartedActivity
         val areas = AppHost.launch(AreaListActivity::class.java, request)
@@ -190,6 +194,9 @@ class AccountJobsTest {
         shadowOf(login).receiveResult(request, shadowOf(areas).resultCode, shadowOf(areas).resultIntent)
         AppHost.idle()
         assertTrue("+33" in AppHost.texts(login.binding.flSwitchArea))
+        logIn(login, "612345678", "secret1")
+        assertTrue(AppHost.waitFor { login.isFinishing })
+        Setting.Account.token = "" // logged out: the next launch shows the login screen again
         assertTrue("+33" in AppHost.texts((launchAgain() as LoginActivity).binding.flSwitchArea))
     }
 
@@ -227,7 +234,7 @@ class AccountJobsTest {
 
     @Test
     fun j06ResetAForgottenPasswordByPhone() {
-        store.addUser("+86", "13800000000", "secret1")
+        store.addUser("+86", "13800000000", "secret1") // the reset screen's own first area
         val login = launchAgain() as LoginActivity
         tap(login.window.decorView, str(R.string.forgot_password))
         val reset = AppHost.next(login) as ResetPasswordActivity
@@ -259,7 +266,7 @@ class AccountJobsTest {
 
     @Test
     fun j08LogOut() {
-        store.addUser("+86", "13800000000", "secret1")
+        store.addUser("+1", "13800000000", "secret1")
         val main = meTab("13800000000", "secret1")
         tap(main.window.decorView, str(R.string.me_logout))
         dialog<LogoutDialog>().findViewById<View>(R.id.tv_confirm).performClick()
@@ -272,7 +279,7 @@ class AccountJobsTest {
 
     @Test
     fun j09DeleteTheAccount() {
-        store.addUser("+86", "13800000000", "secret1")
+        store.addUser("+1", "13800000000", "secret1")
         val main = meTab("13800000000", "secret1")
         tap(main.window.decorView, str(R.string.me_delete_account))
         dialog<LogoutADialog>().findViewById<View>(R.id.tv_confirm).performClick()
@@ -295,7 +302,7 @@ class AccountJobsTest {
     /** BaseViewModel: a refused request shows the backend's message; a failed connection, the app's own. */
     @Test
     fun aFailedRequestTellsTheUserWhy() {
-        store.addUser("+86", "13800000000", "secret1")
+        store.addUser("+1", "13800000000", "secret1")
         val login = launchAgain() as LoginActivity
         logIn(login, "13800000000", "wrong")
         assertTrue(AppHost.waitFor { toast() == "Wrong account or password" })

@@ -29,6 +29,7 @@ import com.elretix.ty.page.PlaybackActivity
 import com.elretix.ty.page.ScanActivity
 import com.elretix.ty.page.WifiSetActivity
 import com.elretix.ty.page.user.MeFileActivity
+import com.elretix.ty.utils.CocoFFmpegRecordUtils
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -95,10 +96,17 @@ class CameraJobsTest {
     fun stop() = AppHost.stopStubs()
 
     @Test
-    fun j22ListsMyCamerasAndRegistersThem() {
-        val main = login("Garden")
-        assertTrue(AppHost.waitFor { AppHost.screen(main).contains("Garden") })
-        assertEquals("Garden", CameraManager.getInstance().getCameraInfo(did)!!.name)
+    fun j22ListsMyCamerasWithTheirOnlineState() {
+        AppHost.backend.store().addUser("+1", account, "secret1")
+        val login = AppHost.logIn(account, "secret1")
+        AppHost.addCamera(did, "Attic", AppHost.camera.device(did).password)
+        AppHost.addCamera("TYCAM-000099-NONE", "Boathouse", "12345678") // no camera answers for it
+        val main = AppHost.next(login) as MainActivity
+        val list = waitForList(main) { it.adapter is com.elretix.ty.page.adapter.DeviceAdapter }
+        fun state(name: String) = AppHost.texts(list).let { it[it.indexOf(name) + 1] }
+        assertTrue(AppHost.waitFor { state("Boathouse") == main.getString(R.string.device_offline) })
+        assertEquals(main.getString(R.string.device_online), state("Attic"))
+        assertEquals("Attic", CameraManager.getInstance().getCameraInfo(did)!!.name)
     }
 
     @Test
@@ -149,6 +157,7 @@ class CameraJobsTest {
     @Test
     fun j25WatchesLiveVideoAndCloses() {
         val live = openLive()
+        assertFalse(live.binding.tvLoadingHint.isShown)
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Date())
         assertTrue(AppHost.screen(live).contains(today))
         assertTrue(AppHost.screen(live).contains("80%"))
@@ -235,6 +244,20 @@ class CameraJobsTest {
     }
 
     @Test
+    fun j30ThePreviousAndNextDayShowTheirRecordings() {
+        val playback = openPlayback(login("Garden"), daysAgo = 2)
+        val days = (1..3).map { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Date(System.currentTimeMillis() - it * 24 * 3600 * 1000L)) }
+        assertTrue(AppHost.waitFor(15_000) { AppHost.screen(playback).contains("${days[1]} 00:0") })
+        val arrows = playback.binding.tvDate.parent as android.view.ViewGroup
+        for ((arrow, day) in listOf(0 to days[2], 2 to days[1])) {
+            arrows.getChildAt(arrow).performClick()
+            assertTrue(AppHost.waitFor(15_000) { AppHost.screen(playback).contains("$day 00:0") })
+            AppHost.waitFor(500) { false }
+            assertFalse(playback.isFinishing)
+        }
+    }
+
+    @Test
     fun j30ADayWithoutRecordingsSaysSoAndCloses() {
         // the camera keeps a week of recordings
         val playback = openPlayback(login("Garden"), daysAgo = 10)
@@ -272,7 +295,14 @@ class CameraJobsTest {
         tap(playback, record)
         AppHost.waitFor(1_500) { false }
         tap(playback, record)
+        // about 12 frames at 8 a second; both of the recorder's threads end once the clip is made
         assertTrue(AppHost.waitFor(20_000) { (download.listFiles().orEmpty().toSet() - before).any { it.name.endsWith(".mp4") && it.length() > 0 } })
+        val clip = (download.listFiles().orEmpty().toSet() - before).single { it.name.endsWith(".mp4") }
+        val frames = org.jcodec.containers.mp4.demuxer.MP4Demuxer.createMP4Demuxer(org.jcodec.common.io.NIOUtils.readableChannel(clip)).videoTrack.meta.totalFrames
+        assertTrue("$frames frames", frames >= 6)
+        assertTrue(AppHost.waitFor(5_000) {
+            Thread.getAllStackTraces().values.none { trace -> trace.any { it.className.startsWith(CocoFFmpegRecordUtils::class.java.name) } }
+        })
     }
 
     @Test
@@ -302,7 +332,7 @@ class CameraJobsTest {
 
     /** Logs in as StartApp does (privacy terms, login form), with a camera named [camera] on the account; answers the main screen. */
     private fun login(camera: String?): Activity {
-        AppHost.backend.store().addUser("+86", account, "secret1")
+        AppHost.backend.store().addUser("+1", account, "secret1")
         val login = AppHost.logIn(account, "secret1")
         if (camera != null) AppHost.addCamera(did, camera, AppHost.camera.device(did).password)
         return AppHost.next(login) as MainActivity

@@ -5,6 +5,8 @@ import android.app.KeyguardManager
 import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Vibrator
 import android.provider.Settings
 import android.view.View
@@ -36,6 +38,11 @@ import com.elretix.ty.page.msg.WarnMsgActivity
 import com.kennyc.view.MultiStateView
 import com.umeng.message.PushAgent
 import com.umeng.message.entity.UMessage
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,7 +57,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import stub.backend.BackendStore
+import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
 
 /**
@@ -67,7 +76,7 @@ class MessageJobsTest {
     @Before
     fun start() {
         AppHost.startStubs(AppHost.DID)
-        store.addUser("+86", account, "secret1")
+        store.addUser("+1", account, "secret1")
     }
 
     @After
@@ -202,6 +211,10 @@ class MessageJobsTest {
         post(BackendStore.WARN, 1, "Motion", "Motion at the gate", AppHost.DID, "1")
         post(BackendStore.WARN, 2, "Sound", "Noise at the gate", AppHost.DID, "1")
         post(BackendStore.WARN, 1, "Motion", "Other group", AppHost.DID, "2")
+        // the motion came yesterday at 10:05: its recording plays from a minute before
+        val motion = store.messages(account, BackendStore.WARN).first { it.msg == "Motion at the gate" }
+        val alarm = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 5) }
+        motion.createdAt = alarm.timeInMillis
         drainStarted()
         WarnMsgActivity.start(main, "1", AppHost.DID)
         val warn = AppHost.next(main) as WarnMsgActivity
@@ -211,13 +224,14 @@ class MessageJobsTest {
         assertEquals(2, rows(list))
 
         row(list, 1).performClick()
-        val motion = store.messages(account, BackendStore.WARN)[2]
         assertTrue(AppHost.waitFor { motion.read && shadowOf(app).peekNextStartedActivity() != null })
         val playback = shadowOf(app).nextStartedActivity
         assertEquals(PlaybackActivity::class.java.name, playback.component!!.className)
         assertEquals(AppHost.DID, (playback.getSerializableExtra("device") as Device).equipmentNo)
-        assertEquals(stamp.format(motion.createdAt),
-            playback.getStringExtra("alarmTime"))
+        val clip = AppHost.launch(PlaybackActivity::class.java, playback)
+        val minute = SimpleDateFormat("yyyy-MM-dd 10:04", Locale.ROOT).format(alarm.time)
+        assertTrue(AppHost.waitFor(15_000) { AppHost.screen(clip).contains(minute) })
+        clip.finish()
 
         row(list, 0).performLongClick()
         AppHost.shownDialog()!!.findViewById<View>(R.id.tv_confirm).performClick()
@@ -357,7 +371,18 @@ class MessageJobsTest {
 
     @Test
     fun j57_aPictureShowsInsteadOfTextAndARecordingWithoutCameraOpensNothing() {
-        val picture = post(BackendStore.PUSH, 2, "Snapshot", "Picture from Garden", payload = """{"img":"snap/1.jpg"}""")
+        // the camera sends its snapshot with the message, as a multipart form
+        val snapshot = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("user", account).addFormDataPart("channel", BackendStore.PUSH).addFormDataPart("type", "2")
+            .addFormDataPart("title", "Snapshot").addFormDataPart("msg", "Picture from Garden")
+            .addFormDataPart("payload", """{"img":"porch/snap-17.png"}""")
+            .addFormDataPart("picture", "snap-17.png", snapshot.toRequestBody("image/png".toMediaType())).build()
+        OkHttpClient().newCall(Request.Builder().url(AppHost.backend.baseUrl() + "api/CloudUserMsgPush2/Post")
+            .post(form).build()).execute().close()
+        val picture = store.messages(account, BackendStore.PUSH).single().id
         val clip = post(BackendStore.PUSH, 5, "Clip", "Recording from Garden")
         loggedIn()
         val handler = PushAgent.getInstance(app).notificationClickHandler
@@ -366,6 +391,9 @@ class MessageJobsTest {
         val detail = AppHost.launch(PushMessageActivity::class.java, shadowOf(app).nextStartedActivity)
         assertTrue(AppHost.waitFor { AppHost.idle(20); detail.binding.subTitle.visibility == View.GONE })
         assertEquals(View.VISIBLE, detail.binding.messageImg.visibility)
+        // the camera's picture in place of the placeholder
+        val placeholder = (detail.getDrawable(R.drawable.ic_device1) as android.graphics.drawable.BitmapDrawable).bitmap
+        assertTrue(AppHost.waitFor { AppHost.idle(20); (detail.binding.messageImg.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.sameAs(placeholder) == false })
         assertTrue(store.messages(account, BackendStore.PUSH).first { it.id == picture }.read)
 
         handler.openActivity(app, push(clip, "5", "", "Clip"))
@@ -402,7 +430,7 @@ class MessageJobsTest {
     private fun loggedIn(withCamera: Boolean = false): MainActivity {
         val login = AppHost.logIn(account, "secret1")
         assertTrue(Setting.Account.isLogin)
-        if (withCamera) AppHost.addCamera(AppHost.DID, "Garden", "123456")
+        if (withCamera) AppHost.addCamera(AppHost.DID, "Garden", AppHost.camera.device(AppHost.DID).password)
         return AppHost.next(login) as MainActivity
     }
 

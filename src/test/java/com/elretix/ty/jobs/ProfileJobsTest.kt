@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elretix.ty.AppHost
+import com.elretix.ty.BuildConfig
 import com.elretix.ty.LauncherActivity
 import com.elretix.ty.MainActivity
 import com.elretix.ty.R
@@ -63,8 +64,8 @@ object ProfileRun {
      * LoginActivity stores it (token, uid, account): the next launch is the "stored login" start.
      */
     fun seedLogin(account: String = ACCOUNT) {
-        AppHost.backend.store().addUser("+86", account, PASSWORD)
-        val body = """{"loginName":"$account","password":"$PASSWORD","area":"+86","language":"en"}"""
+        AppHost.backend.store().addUser("+1", account, PASSWORD)
+        val body = """{"loginName":"$account","password":"$PASSWORD","area":"+1","language":"en"}"""
         val request = Request.Builder().url(AppHost.backend.baseUrl() + "api/CloudUserInfo/login")
             .post(body.toRequestBody("application/json".toMediaType())).build()
         val data = OkHttpClient().newCall(request).execute().use {
@@ -203,16 +204,14 @@ class ProfileJobsTest {
         assertEquals("7700900123" to "+44", user.tel to user.area)
     }
 
-    /** J13: pick a picture, crop it, and the cropped file is the account's avatar on the backend. */
+    /** J13: the profile's avatar opens large; pick a picture, crop it, and it is the account's avatar. */
     @Test
     fun j13_changeAvatar() {
-        // Nothing opens the screen (PersonalInfoActivity.startImg is empty): its own start(), from the profile.
-        val info = AppHost.launch(PersonalInfoActivity::class.java)
-        BigImgActivity.start(info, "")
+        val main = ProfileRun.startMain()
+        val info = personalInfo(main, ProfileRun.meTab(main))
+        ProfileRun.tap(info.binding.root, str(R.string.avatar))
         val big = AppHost.next(info) as BigImgActivity
-        // The screen's layout has no control for more(); its click proxy is the one the binding holds.
-        big.binding.click!!.more()
-        AppHost.idle()
+        ProfileRun.tap(big.binding.root, str(R.string.big_img_more))
         val pick = shadowOf(big).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, pick.action)
         shadowOf(big).receiveResult(pick, Activity.RESULT_OK,
@@ -229,6 +228,11 @@ class ProfileJobsTest {
 
         AppHost.waitFor { store.user(ProfileRun.ACCOUNT).photo.isNotEmpty() }
         assertArrayEquals(picture, store.file(store.user(ProfileRun.ACCOUNT).photo))
+        // the profile now shows the new avatar, and opens it large
+        val again = AppHost.launch(PersonalInfoActivity::class.java)
+        AppHost.waitFor { AppHost.texts(again.binding.root).contains(ProfileRun.ACCOUNT) }
+        ProfileRun.tap(again.binding.root, str(R.string.avatar))
+        assertTrue(shadowOf(again).nextStartedActivity.getStringExtra("path")!!.endsWith("files/" + store.user(ProfileRun.ACCOUNT).photo))
     }
 
     /** J14: the push switch starts at the account's setting and each tap stores the new one. */
@@ -258,7 +262,8 @@ class ProfileJobsTest {
         assertEquals(View.GONE, token.visibility)
         ProfileRun.view(me.requireView(), "Ann").performClick()
         assertEquals(View.VISIBLE, token.visibility)
-        val pushToken = Setting.Account.tokennn // stored by the push registration at start-up
+        // the token the push service gave at start-up
+        val pushToken = ProfileRun.app.getSharedPreferences("umeng_push_standin", Context.MODE_PRIVATE).getString("device_token", null)
         assertEquals(pushToken, token.text.toString())
         token.performClick()
         val clipboard = ProfileRun.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -311,7 +316,7 @@ class ProfileJobsTest {
         ProfileRun.tap(ProfileRun.meTab(main).requireView(), str(R.string.me_about))
         val about = AppHost.next(main) as VersionInfoActivity
         assertTrue(AppHost.texts(about.binding.root).containsAll(
-            listOf(str(R.string.version_info), str(R.string.user_ys), str(R.string.user_xy))))
+            listOf(str(R.string.version_info), str(R.string.user_ys), str(R.string.user_xy), BuildConfig.VERSION_NAME)))
         ProfileRun.tap(about.binding.root, str(R.string.user_ys))
         val web = shadowOf(about).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, web.component!!.className)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.ComponentName
 import android.content.Intent
+import android.text.InputType
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -79,19 +80,19 @@ class SettingJobsTest {
 
     @Test
     fun j36ChecksAndInstallsCameraFirmware() {
-        val image = ByteArray(1300) { (it % 251).toByte() }
-        AppHost.backend.store().putFirmware("WIFI", 106, "1.0.6", "Night vision", image)
+        val image = "FIRMWARE WIFI 109\n".toByteArray() + ByteArray(1300) { (it % 251).toByte() }
+        AppHost.backend.store().putFirmware("WIFI", 109, "1.0.9", "Night vision", image)
         val setting = openSettings()
         tap(setting, setting.getString(R.string.version_info))
         assertTrue(AppHost.waitFor { shadowOf(setting).peekNextStartedActivity() != null })
         val update = AppHost.next(setting) as CheckDeviceUpdateActivity
-        assertTrue(AppHost.waitFor { AppHost.screen(update).contains("1.0.6") })
+        assertTrue(AppHost.waitFor { AppHost.screen(update).contains("1.0.9") })
         serveDownloads()
         tap(update, update.getString(R.string.download_update))
         // the downloader hands its results to the screen through delayed messages: let the clock run
         assertTrue(AppHost.waitFor(20_000) { AppHost.idle(100); update.isFinishing })
         assertTrue(image.contentEquals(camera.firmware))
-        assertEquals(106, camera.version)
+        assertEquals(109, camera.version)
         assertEquals(update.getString(R.string.u_success), ShadowToast.getTextOfLatestToast())
     }
 
@@ -218,6 +219,10 @@ class SettingJobsTest {
         val dialog = AppHost.shownDialog()!!
         click(dialog, R.id.tv_confirm)
         assertTrue(AppHost.waitFor(15_000) { para["FLIP"] == "1" && !dialog.isShowing })
+        // a second flip turns the image back
+        tap(setting, setting.getString(R.string.image_flip))
+        click(AppHost.shownDialog()!!, R.id.tv_confirm)
+        assertTrue(AppHost.waitFor(15_000) { para["FLIP"] == "0" })
     }
 
     @Test
@@ -236,6 +241,9 @@ class SettingJobsTest {
         val setting = openSettings()
         tap(setting, setting.getString(R.string.device_password))
         val dialog = dialog()
+        // the fields take digits only
+        assertTrue(AppHost.views(dialog.window!!.decorView, EditText::class.java).all {
+            it.inputType == InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD })
         fillPassword(dialog, StandInCamera.FACTORY_PASSWORD, "24681357", "24681357")
         assertTrue(AppHost.waitFor { shadowOf(setting).peekNextStartedActivity() != null })
         assertEquals(DeviceInfoActivity::class.java.name, shadowOf(setting).nextStartedActivity.component!!.className)
@@ -300,7 +308,7 @@ class SettingJobsTest {
     @Test
     fun j46SharesACameraWithAnotherUser() {
         val other = "13900000046"
-        AppHost.backend.store().addUser("+86", other, "secret2")
+        AppHost.backend.store().addUser("+1", other, "secret2")
         val setting = openSettings()
         tap(setting, setting.getString(R.string.share_device))
         val share = AppHost.next(setting) as ShareActivity
@@ -320,7 +328,7 @@ class SettingJobsTest {
     fun j47SeesAndRemovesACamerasShares() {
         val other = "13900000047"
         val store = AppHost.backend.store()
-        store.addUser("+86", other, "secret2")
+        store.addUser("+1", other, "secret2")
         val setting = openSettings()
         store.device(did).sharedWith.add(store.user(other).uid)
         tap(setting, setting.getString(R.string.share_device))
@@ -368,12 +376,16 @@ class SettingJobsTest {
         assertTrue(AppHost.waitFor { para["ALMSTART"] == "09:00" && para["ALMEND"] == "17:00" })
         assertEquals("09:00-17:00", police.binding.time.text.toString())
 
-        tap(police, police.getString(R.string.police_sensitivity))
-        val level = dialog()
-        click(level, R.id.tv_index1)
-        click(level, R.id.tv_confirm)
-        assertTrue(AppHost.waitFor { para["SENS"] == "Level1" })
-        assertEquals(police.getString(R.string.lm1), police.binding.tvTxt.text.toString())
+        // the screen words each level as the dialog offers it
+        for ((index, id) in listOf("Level1" to R.id.tv_index1, "Level0" to R.id.tv_index0)) {
+            tap(police, police.getString(R.string.police_sensitivity))
+            val level = dialog()
+            val word = level.findViewById<TextView>(id).text.toString()
+            click(level, id)
+            click(level, R.id.tv_confirm)
+            assertTrue(AppHost.waitFor { para["SENS"] == index })
+            assertEquals(word, police.binding.tvTxt.text.toString())
+        }
 
         police.binding.sbOrder.isChecked = true
         assertTrue(AppHost.waitFor { para["NOTICE"] == "CallPhone" })
@@ -391,7 +403,19 @@ class SettingJobsTest {
         click(picture, R.id.tv_s10)
         click(picture, R.id.tv_confirm)
         assertTrue(AppHost.waitFor { para["RECMODE"] == "Photo" })
-        assertEquals(listOf("07:00", "19:00"), listOf(para["RECSTART"], para["RECEND"]))
+        assertEquals(listOf("07:00", "19:00", "10"), listOf(para["RECSTART"], para["RECEND"], para["INTERVAL"]))
+        // the dialog opens again at the camera's 10 s; then 2 s
+        for ((hour, option, interval) in listOf(Triple(8, null, "10"), Triple(9, R.id.tv_s2, "2"))) {
+            RecordSettingActivity(device(setting)).show(setting.supportFragmentManager, "record")
+            AppHost.idle()
+            tap(dialog(), setting.getString(R.string.record_mode_picture))
+            val again = dialog()
+            wheel(again, R.id.view_start_time).currentItem = hour
+            option?.let { click(again, it) }
+            click(again, R.id.tv_confirm)
+            assertTrue(AppHost.waitFor { para["RECSTART"] == "0$hour:00" })
+            assertEquals(interval, para["INTERVAL"])
+        }
 
         RecordSettingActivity(device(setting)).show(setting.supportFragmentManager, "record")
         AppHost.idle()
@@ -409,7 +433,7 @@ class SettingJobsTest {
     /** Logs in as StartApp does with the camera "Garden" of [type] on the account, and opens its settings from the home list. */
     private fun openSettings(type: String = "WIFI"): SettingActivity {
         camera.type = type
-        AppHost.backend.store().addUser("+86", account, "secret1")
+        AppHost.backend.store().addUser("+1", account, "secret1")
         val login = AppHost.logIn(account, "secret1")
         AppHost.addCamera(did, "Garden", camera.password)
         val main = AppHost.next(login) as MainActivity
