@@ -255,6 +255,8 @@ public class StandInCamera {
         volatile boolean open = true;
         /** The running video: live or playback. */
         volatile Stream stream;
+        /** A video the app closed whose end the app has not been told yet. */
+        Stream ending;
         volatile Firmware firmware;
         boolean answered = false;
 
@@ -379,6 +381,8 @@ public class StandInCamera {
                 // the app's acknowledgements and patch requests
                 return;
             }
+            // the end of a closed video comes before the answer to the app's next request
+            tellEnd(ending);
             Map<String, String> f = new HashMap<>();
             for (String field : new String(b, off + 23, dataLength, StandardCharsets.UTF_8).split(";")) {
                 int eq = field.indexOf('=');
@@ -499,15 +503,26 @@ public class StandInCamera {
         }
 
         /**
-         * Stops the video; with notify the app is told (2826 live, 2829 recording) at once, so the
-         * end comes before the answer to any later request.
+         * Stops the video; with notify the app is told (2826 live, 2829 recording) before the
+         * answer to its next request, or a moment later when none comes (see tellEnd).
          */
         synchronized void stopStream(boolean notify) throws IOException {
             Stream s = stream;
             stream = null;
             if (s != null) {
                 s.stopped = true;
-                if (notify && open) {
+                if (notify) {
+                    tellEnd(ending);
+                    ending = s;
+                }
+            }
+        }
+
+        /** Tells the app once that the closed video s has ended. */
+        synchronized void tellEnd(Stream s) throws IOException {
+            if (s != null && ending == s) {
+                ending = null;
+                if (open) {
                     send(1, s.live ? CommandEncoder.VIDEO_LIVE_STOP : CommandEncoder.VIDEO_RECORD_STOP, 0, 0, 1, 1, null, 0, 0);
                 }
             }
@@ -619,7 +634,7 @@ public class StandInCamera {
                     Thread.sleep(10);
                 }
                 synchronized (c) {
-                    // a video that ran out tells the app itself; a stopped one was told by stopStream
+                    // a video that ran out tells the app of its end now
                     if (c.stream == this) {
                         c.stream = null;
                         if (c.open) {
@@ -627,6 +642,9 @@ public class StandInCamera {
                         }
                     }
                 }
+                // a closed one after the time a camera takes to wind down, unless a request came first
+                Thread.sleep(500);
+                c.tellEnd(this);
             } catch (IOException | InterruptedException | RuntimeException e) {
                 if (e instanceof RuntimeException) {
                     e.printStackTrace();

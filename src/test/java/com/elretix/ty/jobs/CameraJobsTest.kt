@@ -11,6 +11,7 @@ import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -34,6 +35,8 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import org.jcodec.common.io.NIOUtils
+import org.jcodec.containers.mp4.demuxer.MP4Demuxer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -248,7 +251,7 @@ class CameraJobsTest {
         val playback = openPlayback(login("Garden"), daysAgo = 2)
         val days = (1..3).map { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Date(System.currentTimeMillis() - it * 24 * 3600 * 1000L)) }
         assertTrue(AppHost.waitFor(15_000) { AppHost.screen(playback).contains("${days[1]} 00:0") })
-        val arrows = playback.binding.tvDate.parent as android.view.ViewGroup
+        val arrows = playback.binding.tvDate.parent as ViewGroup
         for ((arrow, day) in listOf(0 to days[2], 2 to days[1])) {
             arrows.getChildAt(arrow).performClick()
             assertTrue(AppHost.waitFor(15_000) { AppHost.screen(playback).contains("$day 00:0") })
@@ -297,12 +300,12 @@ class CameraJobsTest {
         tap(playback, record)
         // about 12 frames at 8 a second; both of the recorder's threads end once the clip is made
         assertTrue(AppHost.waitFor(20_000) { (download.listFiles().orEmpty().toSet() - before).any { it.name.endsWith(".mp4") && it.length() > 0 } })
-        val clip = (download.listFiles().orEmpty().toSet() - before).single { it.name.endsWith(".mp4") }
-        val frames = org.jcodec.containers.mp4.demuxer.MP4Demuxer.createMP4Demuxer(org.jcodec.common.io.NIOUtils.readableChannel(clip)).videoTrack.meta.totalFrames
-        assertTrue("$frames frames", frames >= 6)
-        assertTrue(AppHost.waitFor(5_000) {
+        assertTrue(AppHost.waitFor(10_000) {
             Thread.getAllStackTraces().values.none { trace -> trace.any { it.className.startsWith(CocoFFmpegRecordUtils::class.java.name) } }
         })
+        val clip = (download.listFiles().orEmpty().toSet() - before).single { it.name.endsWith(".mp4") }
+        val frames = MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(clip)).videoTrack.meta.totalFrames
+        assertTrue("$frames frames", frames >= 6)
     }
 
     @Test
