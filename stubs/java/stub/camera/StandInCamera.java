@@ -634,12 +634,11 @@ public class StandInCamera {
                     Thread.sleep(10);
                 }
                 synchronized (c) {
-                    // a video that ran out tells the app of its end now
+                    // a video that ran out tells the app of its end now (no closed one is untold while it runs)
                     if (c.stream == this) {
                         c.stream = null;
-                        if (c.open) {
-                            c.send(1, live ? CommandEncoder.VIDEO_LIVE_STOP : CommandEncoder.VIDEO_RECORD_STOP, 0, 0, 1, 1, null, 0, 0);
-                        }
+                        c.ending = this;
+                        c.tellEnd(this);
                     }
                 }
                 // a closed one after the time a camera takes to wind down, unless a request came first
