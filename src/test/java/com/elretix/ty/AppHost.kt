@@ -20,6 +20,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
@@ -27,6 +28,7 @@ import stub.backend.StubBackend
 import stub.camera.StandInCamera
 import java.io.File
 import java.time.Duration
+import java.util.WeakHashMap
 
 /**
  * Runs the app in Robolectric the way a user meets it: the stub backend and the stand-in camera on
@@ -70,7 +72,15 @@ object AppHost {
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
         val controller = if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)
-        return controller.setup().get().also { idle() }
+        return controller.setup().get().also { controllers[it] = controller; idle() }
+    }
+
+    private val controllers = WeakHashMap<Activity, ActivityController<*>>()
+
+    /** [activity] goes to the back, paused and stopped, as Android sends it when a screen covers it. */
+    fun cover(activity: Activity) {
+        controllers[activity]!!.pause().stop()
+        idle()
     }
 
     /** The screen that [from] started last, started in its turn; null when it started none. */

@@ -438,7 +438,10 @@ class SettingJobsTest {
         AppHost.addCamera(did, "Garden", camera.password)
         val main = AppHost.next(login) as MainActivity
         val list = waitForList(main) { it.adapter is DeviceAdapter }
+        // the list's status answer comes first, so none dismisses a settings dialog later
+        assertTrue(AppHost.waitFor { (list.adapter as DeviceAdapter).deviceStatus[did] == true })
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_setting).performClick()
+        AppHost.cover(main) // the list reloads when it shows again, not under the settings' dialogs
         val setting = AppHost.next(main) as SettingActivity
         assertTrue(AppHost.waitFor { setting.binding.tvWarnSetting.text.isNotEmpty() })
         return setting
