@@ -10,6 +10,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.elretix.ty.config.Constant
 import com.elretix.ty.config.Setting
 import com.elretix.ty.page.login.LoginActivity
@@ -121,6 +122,25 @@ object AppHost {
             .header("Authorization", "Bearer " + Setting.Account.token)
             .post(body.toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(request).execute().close()
+    }
+
+    /** Taps the control that shows [text] under [root]: the text itself or the view around it that takes taps. */
+    fun tap(root: View, text: String) {
+        var view: View = views(root, TextView::class.java).first { it.isShown && it.text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    /** The shown list of [activity] that [which] picks, once its first row is laid out. */
+    fun waitForList(activity: Activity, which: (RecyclerView) -> Boolean = { true }): RecyclerView {
+        var found: RecyclerView? = null
+        waitFor {
+            found = views(activity.window.decorView, RecyclerView::class.java)
+                .firstOrNull { which(it) && it.isShown && it.findViewHolderForAdapterPosition(0) != null }
+            found != null
+        }
+        return found!!
     }
 
     fun idle(millis: Long = 0) {

@@ -14,8 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.contrarywind.view.WheelView
 import com.elretix.ty.AppHost
 import com.elretix.ty.MainActivity
@@ -105,7 +103,7 @@ class CameraJobsTest {
         AppHost.addCamera(did, "Attic", AppHost.camera.device(did).password)
         AppHost.addCamera("TYCAM-000099-NONE", "Boathouse", "12345678") // no camera answers for it
         val main = AppHost.next(login) as MainActivity
-        val list = waitForList(main) { it.adapter is com.elretix.ty.page.adapter.DeviceAdapter }
+        val list = AppHost.waitForList(main) { it.adapter is com.elretix.ty.page.adapter.DeviceAdapter }
         fun state(name: String) = AppHost.texts(list).let { it[it.indexOf(name) + 1] }
         assertTrue(AppHost.waitFor { state("Boathouse") == main.getString(R.string.device_offline) })
         assertEquals(main.getString(R.string.device_online), state("Attic"))
@@ -281,7 +279,7 @@ class CameraJobsTest {
         }
         store.messages(account, "clockin").single().createdAt = alarm.timeInMillis
         tap(main, main.getString(R.string.tab_message))
-        val list = waitForList(main) { it.adapter is com.elretix.ty.page.adapter.MessageAdapter }
+        val list = AppHost.waitForList(main) { it.adapter is com.elretix.ty.page.adapter.MessageAdapter }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val playback = AppHost.next(main) as PlaybackActivity
         assertTrue(AppHost.waitFor(15_000) { AppHost.screen(playback).contains("${yesterday()} 10:04") })
@@ -343,7 +341,7 @@ class CameraJobsTest {
 
     /** The live view of the camera, opened by a tap on it in the list. */
     private fun openLive(main: Activity = login("Garden"), waitFrame: Boolean = true): DeviceInfoActivity {
-        val list = waitForList(main) { it.adapter is com.elretix.ty.page.adapter.DeviceAdapter }
+        val list = AppHost.waitForList(main) { it.adapter is com.elretix.ty.page.adapter.DeviceAdapter }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val live = AppHost.next(main) as DeviceInfoActivity
         if (waitFrame) assertTrue(frameShown(live.binding.ivVideo))
@@ -352,7 +350,7 @@ class CameraJobsTest {
 
     /** The recordings of the camera from its list entry, with the day [daysAgo] picked in the date dialog. */
     private fun openPlayback(main: Activity, daysAgo: Int = 1): PlaybackActivity {
-        val list = waitForList(main) { it.adapter is com.elretix.ty.page.adapter.DeviceAdapter }
+        val list = AppHost.waitForList(main) { it.adapter is com.elretix.ty.page.adapter.DeviceAdapter }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_playback).performClick()
         val playback = AppHost.next(main) as PlaybackActivity
         val picker = AppHost.shownDialog() as DatePickerDialog
@@ -382,7 +380,7 @@ class CameraJobsTest {
 
     private fun clickFile(me: MeFileActivity, file: File) {
         val position = me.adapter.data.indexOfFirst { it is FileInfo.Child && it.path == file.path }
-        val list = waitForList(me) { it.adapter === me.adapter }
+        val list = AppHost.waitForList(me) { it.adapter === me.adapter }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         AppHost.idle()
     }
@@ -396,24 +394,7 @@ class CameraJobsTest {
 
     private fun shown(view: ImageView): Bitmap? = (view.drawable as? BitmapDrawable)?.bitmap
 
-    private fun waitForList(activity: Activity, which: (RecyclerView) -> Boolean): RecyclerView {
-        var found: RecyclerView? = null
-        AppHost.waitFor {
-            found = AppHost.views(activity.window.decorView, RecyclerView::class.java)
-                .firstOrNull { which(it) && it.isShown && it.findViewHolderForAdapterPosition(0) != null }
-            found != null
-        }
-        return found!!
-    }
-
-    /** Taps the control that shows [text]. */
-    private fun tap(activity: Activity, text: String) {
-        var view: View = AppHost.views(activity.window.decorView, TextView::class.java)
-            .first { it.isShown && it.text.toString() == text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        AppHost.idle()
-    }
+    private fun tap(activity: Activity, text: String) = AppHost.tap(activity.window.decorView, text)
 
     private fun touch(view: View, action: Int, x: Float = 1f) {
         val now = SystemClock.uptimeMillis()

@@ -104,14 +104,6 @@ object ProfileRun {
     fun view(root: View, text: String): View =
         AppHost.views(root, TextView::class.java).first { it.text.toString() == text && it.isShown }
 
-    /** Taps the row showing [text] (the text itself or the row that holds it). */
-    fun tap(root: View, text: String) {
-        var v: View? = view(root, text)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        AppHost.idle()
-    }
-
     /** Taps "get code" beside the code field and waits for its countdown (the code has come). */
     fun getCode(codeField: View) {
         val button = (codeField.parent as android.view.ViewGroup).getChildAt(1) as TextView
@@ -165,7 +157,7 @@ class ProfileJobsTest {
     fun j11_bindEmail() {
         val main = ProfileRun.startMain()
         val info = personalInfo(main, ProfileRun.meTab(main))
-        ProfileRun.tap(info.binding.root, str(R.string.email))
+        AppHost.tap(info.binding.root, str(R.string.email))
         val bind = AppHost.next(info) as BindEmailActivity
         bind.binding.tvDelete.performClick()
         assertEquals(str(R.string.please_input_email), ProfileRun.toast())
@@ -185,7 +177,7 @@ class ProfileJobsTest {
     fun j12_bindPhone() {
         val main = ProfileRun.startMain()
         val info = personalInfo(main, ProfileRun.meTab(main))
-        ProfileRun.tap(info.binding.root, str(R.string.phone))
+        AppHost.tap(info.binding.root, str(R.string.phone))
         val bind = AppHost.next(info) as BindPhoneActivity
         val (phone, code) = AppHost.views(bind.binding.root, EditText::class.java)
         phone.setText("7700900123")
@@ -209,9 +201,9 @@ class ProfileJobsTest {
     fun j13_changeAvatar() {
         val main = ProfileRun.startMain()
         val info = personalInfo(main, ProfileRun.meTab(main))
-        ProfileRun.tap(info.binding.root, str(R.string.avatar))
+        AppHost.tap(info.binding.root, str(R.string.avatar))
         val big = AppHost.next(info) as BigImgActivity
-        ProfileRun.tap(big.binding.root, str(R.string.big_img_more))
+        AppHost.tap(big.binding.root, str(R.string.big_img_more))
         val pick = shadowOf(big).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, pick.action)
         shadowOf(big).receiveResult(pick, Activity.RESULT_OK,
@@ -231,7 +223,7 @@ class ProfileJobsTest {
         // the profile now shows the new avatar, and opens it large
         val again = AppHost.launch(PersonalInfoActivity::class.java)
         AppHost.waitFor { AppHost.texts(again.binding.root).contains(ProfileRun.ACCOUNT) }
-        ProfileRun.tap(again.binding.root, str(R.string.avatar))
+        AppHost.tap(again.binding.root, str(R.string.avatar))
         assertTrue(shadowOf(again).nextStartedActivity.getStringExtra("path")!!.endsWith("files/" + store.user(ProfileRun.ACCOUNT).photo))
     }
 
@@ -280,7 +272,7 @@ class ProfileJobsTest {
         val main = ProfileRun.startMain()
         val me = ProfileRun.meTab(main)
         AppHost.waitFor { Constant.deviceList.any { it.equipmentNo == AppHost.DID } } // the Home tab's list
-        ProfileRun.tap(me.requireView(), str(R.string.me_setting))
+        AppHost.tap(me.requireView(), str(R.string.me_setting))
         val settings = AppHost.next(main) as SettingActivity
         assertEquals(AppHost.DID, (settings.intent.getSerializableExtra("device") as Device).equipmentNo)
     }
@@ -289,7 +281,7 @@ class ProfileJobsTest {
     @Test
     fun j16_callCustomerService() {
         val main = ProfileRun.startMain()
-        ProfileRun.tap(ProfileRun.meTab(main).requireView(), str(R.string.me_service))
+        AppHost.tap(ProfileRun.meTab(main).requireView(), str(R.string.me_service))
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL to "tel:10000000000", dial.action to dial.data.toString())
     }
@@ -300,7 +292,7 @@ class ProfileJobsTest {
         val help = AppHost.launch(HelpActivity::class.java)
         for (topic in listOf(R.string.help_feedback, R.string.help_teaching_video,
                 R.string.help_account_error, R.string.help_operating_error)) {
-            ProfileRun.tap(help.binding.root, str(topic))
+            AppHost.tap(help.binding.root, str(topic))
             val problems = AppHost.next(help) as CommonProblemActivity
             val list = AppHost.views(problems.binding.root, RecyclerView::class.java).first()
             assertEquals(5, list.adapter!!.itemCount)
@@ -313,11 +305,11 @@ class ProfileJobsTest {
     @Test
     fun j19_aboutAndPolicy() {
         val main = ProfileRun.startMain()
-        ProfileRun.tap(ProfileRun.meTab(main).requireView(), str(R.string.me_about))
+        AppHost.tap(ProfileRun.meTab(main).requireView(), str(R.string.me_about))
         val about = AppHost.next(main) as VersionInfoActivity
         assertTrue(AppHost.texts(about.binding.root).containsAll(
             listOf(str(R.string.version_info), str(R.string.user_ys), str(R.string.user_xy), BuildConfig.VERSION_NAME)))
-        ProfileRun.tap(about.binding.root, str(R.string.user_ys))
+        AppHost.tap(about.binding.root, str(R.string.user_ys))
         val web = shadowOf(about).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, web.component!!.className)
         assertEquals(Constant.privacy to str(R.string.user_ys), web.getStringExtra("url") to web.getStringExtra("title"))

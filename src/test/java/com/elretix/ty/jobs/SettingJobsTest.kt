@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.contrarywind.view.WheelView
 import com.elretix.ty.AppHost
 import com.elretix.ty.MainActivity
@@ -333,7 +332,7 @@ class SettingJobsTest {
         store.device(did).sharedWith.add(store.user(other).uid)
         tap(setting, setting.getString(R.string.share_device))
         val share = AppHost.next(setting) as ShareActivity
-        val list = waitForList(share)
+        val list = AppHost.waitForList(share)
         assertTrue(AppHost.screen(share).contains(other))
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_delete).performClick()
         assertTrue(AppHost.waitFor { ShadowToast.getTextOfLatestToast() == share.getString(R.string.delete_success) })
@@ -437,7 +436,7 @@ class SettingJobsTest {
         val login = AppHost.logIn(account, "secret1")
         AppHost.addCamera(did, "Garden", camera.password)
         val main = AppHost.next(login) as MainActivity
-        val list = waitForList(main) { it.adapter is DeviceAdapter }
+        val list = AppHost.waitForList(main) { it.adapter is DeviceAdapter }
         // the list's status answer comes first, so none dismisses a settings dialog later
         assertTrue(AppHost.waitFor { (list.adapter as DeviceAdapter).deviceStatus[did] == true })
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_setting).performClick()
@@ -482,25 +481,8 @@ class SettingJobsTest {
         click(dialog, R.id.tv_confirm)
     }
 
-    private fun waitForList(activity: Activity, which: (RecyclerView) -> Boolean = { true }): RecyclerView {
-        var found: RecyclerView? = null
-        AppHost.waitFor {
-            found = AppHost.views(activity.window.decorView, RecyclerView::class.java)
-                .firstOrNull { which(it) && it.isShown && it.findViewHolderForAdapterPosition(0) != null }
-            found != null
-        }
-        return found!!
-    }
-
     /** Taps the control that shows [text] on a screen. */
-    private fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+    private fun tap(activity: Activity, text: String) = AppHost.tap(activity.window.decorView, text)
 
-    private fun tap(dialog: Dialog, text: String) = tap(dialog.window!!.decorView, text)
-
-    private fun tap(root: View, text: String) {
-        var view: View = AppHost.views(root, TextView::class.java).first { it.isShown && it.text.toString() == text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        AppHost.idle()
-    }
+    private fun tap(dialog: Dialog, text: String) = AppHost.tap(dialog.window!!.decorView, text)
 }
