@@ -76,7 +76,7 @@ object AppHost {
         return controller.setup().get().also { controllers[it] = controller; idle() }
     }
 
-    private val controllers = WeakHashMap<Activity, ActivityController<*>>()
+    val controllers = WeakHashMap<Activity, ActivityController<*>>()
 
     /** [activity] goes to the back, paused and stopped, as Android sends it when a screen covers it. */
     fun cover(activity: Activity) {

@@ -3,6 +3,7 @@ package com.elretix.ty.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,14 +20,18 @@ import com.elretix.ty.page.ScanActivity;
  */
 public abstract class ActivityScanBinding extends ViewDataBinding {
   @NonNull
+  public final FrameLayout flPreview;
+
+  @NonNull
   public final TextView tvTitle;
 
   @Bindable
   protected ScanActivity.ClickProxy mClick;
 
   protected ActivityScanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTitle) {
+      FrameLayout flPreview, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flPreview = flPreview;
     this.tvTitle = tvTitle;
   }
 

@@ -47,7 +47,11 @@ class AddDeviceActivity : BaseActivity<ActivityAddDeviceBinding>() {
             finish()
         }
 
-        fun scan() {}
+        fun scan() {
+            requestPermission(arrayOf(Manifest.permission.CAMERA), onGranted = {
+                startActivityForResult(ScanActivity::class, ScanActivity.REQUEST_CODE)
+            })
+        }
 
     }
 

@@ -1,11 +1,20 @@
 package com.elretix.ty.page
 
+import android.content.Intent
+import android.hardware.Camera
+import android.view.SurfaceHolder
+import android.view.SurfaceView
 import com.elretix.ty.BR
 import com.elretix.ty.R
 import com.elretix.ty.base.BaseActivity
 import com.elretix.ty.base.DataBindingConfig
 import com.elretix.ty.databinding.ActivityScanBinding
 import com.elretix.ty.page.dialog.ScanTipDialog
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.PlanarYUVLuminanceSource
+import com.google.zxing.ReaderException
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 
 class ScanActivity : BaseActivity<ActivityScanBinding>() {
 
@@ -23,8 +32,46 @@ class ScanActivity : BaseActivity<ActivityScanBinding>() {
             .addBindingParam(BR.click,ClickProxy())
     }
 
-    override fun init() {
+    /** The phone camera, open while this screen is. */
+    var camera: Camera? = null
 
+    override fun init() {
+        val preview = SurfaceView(this)
+        binding.flPreview.addView(preview)
+        camera = Camera.open()
+        camera?.setPreviewCallback(::read)
+        preview.holder.addCallback(object : SurfaceHolder.Callback {
+            override fun surfaceCreated(holder: SurfaceHolder) {
+                camera?.setPreviewDisplay(holder)
+                camera?.startPreview()
+            }
+
+            override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
+
+            override fun surfaceDestroyed(holder: SurfaceHolder) {
+                camera?.stopPreview()
+            }
+        })
+    }
+
+    /** Reads a QR code from a preview frame (NV21); the first one read is this screen's result. */
+    private fun read(data: ByteArray, camera: Camera) {
+        val size = camera.parameters.previewSize
+        val frame = PlanarYUVLuminanceSource(data, size.width, size.height, 0, 0, size.width, size.height, false)
+        try {
+            val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(frame))).text
+            camera.setPreviewCallback(null)
+            setResult(RESULT_OK, Intent().putExtra(RESULT, text))
+            finish()
+        } catch (e: ReaderException) {
+            // No code in this frame: the next one is read.
+        }
+    }
+
+    override fun onDestroy() {
+        camera?.release()
+        camera = null
+        super.onDestroy()
     }
 
     /**

@@ -10,6 +10,7 @@ import android.media.AudioRecord
 import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -29,16 +30,17 @@ import com.elretix.ty.page.ScanActivity
 import com.elretix.ty.page.WifiSetActivity
 import com.elretix.ty.page.user.MeFileActivity
 import com.elretix.ty.utils.CocoFFmpegRecordUtils
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.google.zxing.qrcode.QRCodeWriter
 import org.jcodec.common.io.NIOUtils
 import org.jcodec.containers.mp4.demuxer.MP4Demuxer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +53,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowToast
+import stub.camera.StandInCamera
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -143,16 +146,41 @@ class CameraJobsTest {
     }
 
     @Test
-    fun j24ScanScreenShowsItsHelpAndAddsNothing() {
+    fun j24AddsACameraByScanningItsCode() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = login(null)
         tap(main, "Add")
         val add = AppHost.next(main) as AddDeviceActivity
         tap(add, "Scan the code on the camera")
-        assertNull(shadowOf(add).nextStartedActivity)
-        val scan = AppHost.launch(ScanActivity::class.java)
+        val scan = AppHost.next(add) as ScanActivity
         tap(scan, scan.getString(R.string.scan_help))
         assertTrue(AppHost.screen(scan).contains(scan.getString(R.string.dlg_scan_tip_content)))
-        assertTrue(AppHost.backend.store().devices(account).isEmpty())
+        // The system makes the viewfinder's surface; the phone camera then feeds its preview frames.
+        val holder = shadowOf(AppHost.views(scan.binding.flPreview, SurfaceView::class.java).single()).fakeSurfaceHolder
+        holder.callbacks.forEach { it.surfaceCreated(holder) }
+        val phone = scan.camera!!
+        assertTrue(shadowOf(phone).isPreviewing && shadowOf(phone).previewDisplay == holder)
+        val size = phone.parameters.previewSize
+        shadowOf(phone).invokePreviewCallback(nv21(null, size.width, size.height))
+        assertFalse(scan.isFinishing)
+        shadowOf(phone).invokePreviewCallback(nv21(did, size.width, size.height))
+        assertTrue(scan.isFinishing)
+        AppHost.controllers[scan]!!.pause().stop().destroy()
+        assertTrue(shadowOf(phone).isReleased)
+
+        shadowOf(add).receiveResult(scan.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        AppHost.idle()
+        val dialog = AppHost.shownDialog()!!
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals(add.getString(R.string.input_device_tip), ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<EditText>(R.id.et_content).setText("Shed")
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(AppHost.waitFor(20_000) { add.isFinishing })
+        val password = AppHost.camera.device(did).password
+        assertTrue(password.matches(Regex("\\d{8}")) && password != StandInCamera.FACTORY_PASSWORD)
+        val added = AppHost.backend.store().devices(account).single()
+        assertEquals(listOf(did, "Shed", password), listOf(added.equipmentNo, added.name, added.password))
+        assertTrue(AppHost.waitFor { AppHost.screen(main).contains("Shed") })
     }
 
     @Test
@@ -337,6 +365,15 @@ class CameraJobsTest {
         val login = AppHost.logIn(account, "secret1")
         if (camera != null) AppHost.addCamera(did, camera, AppHost.camera.device(did).password)
         return AppHost.next(login) as MainActivity
+    }
+
+    /** A preview frame (NV21) of the phone camera: white, with the QR code of [text] when given. */
+    private fun nv21(text: String?, width: Int, height: Int): ByteArray {
+        val frame = ByteArray(width * height * 3 / 2) { if (it < width * height) -1 else -128 }
+        if (text == null) return frame
+        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, width, height)
+        for (y in 0 until height) for (x in 0 until width) if (code[x, y]) frame[y * width + x] = 0
+        return frame
     }
 
     /** The live view of the camera, opened by a tap on it in the list. */
