@@ -34,11 +34,13 @@ class ScanActivity : BaseActivity<ActivityScanBinding>() {
 
     /** The phone camera, open while this screen is. */
     var camera: Camera? = null
+    private lateinit var previewSize: Camera.Size
 
     override fun init() {
         val preview = SurfaceView(this)
         binding.flPreview.addView(preview)
         camera = Camera.open()
+        previewSize = camera!!.parameters.previewSize
         camera?.setPreviewCallback(::read)
         preview.holder.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
@@ -56,7 +58,7 @@ class ScanActivity : BaseActivity<ActivityScanBinding>() {
 
     /** Reads a QR code from a preview frame (NV21); the first one read is this screen's result. */
     private fun read(data: ByteArray, camera: Camera) {
-        val size = camera.parameters.previewSize
+        val size = previewSize
         val frame = PlanarYUVLuminanceSource(data, size.width, size.height, 0, 0, size.width, size.height, false)
         try {
             val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(frame))).text
