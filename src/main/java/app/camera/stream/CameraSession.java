@@ -31,8 +31,7 @@ public class CameraSession
 	}
 
 	/**
-	 * Cancels the heartbeat and timeout tasks and stops the worker loop; the timers themselves are
-	 * not cancelled.
+	 * Cancels the heartbeat and timeout tasks and timers and stops the worker loop.
 	 */
 	public void stop()
 	{
@@ -48,6 +47,8 @@ public class CameraSession
 		{
 			this.timeoutTask.cancel();
 		}
+		heartbeatTimer.cancel();
+		timeoutTimer.cancel();
 	}
 
 	public void requestKeyImage()

@@ -434,8 +434,6 @@ public class CameraManageP2P {
         if (old != null) {
             old.setActive(false);
             old.stop();
-            old.heartbeatTimer.cancel();
-            old.timeoutTimer.cancel();
             core.cameraSessions.remove(old);
         }
         CameraSession session = new CameraSession();
