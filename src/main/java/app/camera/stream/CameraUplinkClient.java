@@ -106,6 +106,7 @@ public class CameraUplinkClient {
      */
     public boolean enqueue(String sender, int type, byte[] data, int offset, int length) {
         PacketQueue queue = receiveBuffer;
+        int slot;
         synchronized (PacketQueue.freeLock){
             if(queue.freeQueue.size()<=0)
             {
@@ -116,14 +117,14 @@ public class CameraUplinkClient {
                     queue.allocated++;
                 }
             }
-            int slot = queue.writeIndex = queue.freeQueue.poll();
+            slot = queue.writeIndex = queue.freeQueue.poll();
             System.arraycopy(data,offset,queue.slots.get(slot).payload,0,length);
             queue.slots.get(queue.writeIndex).length=length;
             queue.slots.get(queue.writeIndex).tag=sender;
             queue.slots.get(queue.writeIndex).type=type;
         }
         synchronized (PacketQueue.readyLock){
-            queue.readyQueue.offer(queue.writeIndex);
+            queue.readyQueue.offer(slot);
             queue.pendingCount++;
             // queuedBytes counts the bytes accepted, not the bytes still pending.
             queue.queuedBytes += length;
