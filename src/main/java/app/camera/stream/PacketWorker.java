@@ -141,9 +141,9 @@ public class PacketWorker implements Runnable
 								}
 							}
 
-							// A duplicate patch reply is ignored so receivedCount is not
+							// A duplicate packet is ignored so receivedCount is not
 							// incremented twice.
-							if (pktType == 7 && pm.frameSlots.get(slotIdx).packets.get(pktPos).received)
+							if (pm.frameSlots.get(slotIdx).packets.get(pktPos).received)
 							{
 								// already received; the stored copy is kept
 							}
