@@ -185,10 +185,18 @@ public class P2PSession {
                 while (true) {
                     int start = this.frameStart;
                     if (start >= this.dataLen) {
+                        this.writePos = 0;
+                        this.dataLen = 0;
                         return true;
                     }
                     byte[] buffer = this.assemblyBuf;
                     if (buffer[start] == '~') {
+                        if (start + 2 >= this.dataLen) {
+                            System.arraycopy(buffer, start, buffer, 0, this.dataLen - start);
+                            this.writePos -= start;
+                            this.dataLen -= start;
+                            return true;
+                        }
                         this.pktSize = P2PManage.a(buffer, start + 1, 2);
                         if (this.pktSize < 0 || this.pktSize + 2 > this.frameBuf.length) {
                             // a length that does not fit a frame is not a start marker
@@ -197,6 +205,9 @@ public class P2PSession {
                         }
                         int endIndex = this.frameStart + this.pktSize + 1;
                         if (endIndex >= this.dataLen) {
+                            System.arraycopy(this.assemblyBuf, this.frameStart, this.assemblyBuf, 0, this.dataLen - this.frameStart);
+                            this.writePos -= this.frameStart;
+                            this.dataLen -= this.frameStart;
                             break;
                         } else if (this.assemblyBuf[endIndex] == '|') {
                             this.frameLen = this.pktSize + 2;
@@ -215,8 +226,9 @@ public class P2PSession {
                             this.listener.OnP2PReceiveData(this.uid, this.tag, this.frameBuf, 0, this.frameLen);
                             continue;
                         }
-                        // a start marker without its end marker waits for more data
-                        return true;
+                        // a start marker without its end marker is not a frame start
+                        this.frameStart++;
+                        continue;
                     }
                     this.frameStart++;
                 }
@@ -339,6 +351,7 @@ public class P2PSession {
             boolean success = true;
             if (p2PSession.state == ConnectState.ConnectYes) {
                 if (p2PSession.userClosed) {
+                    p2PSession.sessionOpened = true;
                     p2PSession.closeSession();
                 } else {
                     p2PSession.sessionOpened = true;
