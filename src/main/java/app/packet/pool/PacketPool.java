@@ -28,6 +28,7 @@ public class PacketPool {
      * 写入
      */
     public void write(String source, int type, byte[] payload, int offset, int length) {
+        int index;
         synchronized (freeLock) {
             if (freeQueue.size() <= 0) {
                 for (int i = 0; i < 10; i++) {
@@ -37,7 +38,7 @@ public class PacketPool {
                 }
             }
 
-            writeIndex = freeQueue.poll();
+            index = writeIndex = freeQueue.poll();
             System.arraycopy(payload, offset, slots.get(writeIndex).data, 0, length);
 
             slots.get(writeIndex).length = length;
@@ -46,7 +47,7 @@ public class PacketPool {
         }
 
         synchronized (readyLock) {
-            readyQueue.offer(writeIndex);
+            readyQueue.offer(index);
             pendingCount++;
             queuedBytes += length;
         }
@@ -67,17 +68,17 @@ public class PacketPool {
         if (index == -1)
             return false;
 
-        System.arraycopy(slots.get(index).data, 0, packet.data, 0, slots.get(readIndex).length);
-        packet.length = slots.get(readIndex).length;
-        packet.source = slots.get(readIndex).source;
-        packet.type = slots.get(readIndex).type;
+        System.arraycopy(slots.get(index).data, 0, packet.data, 0, slots.get(index).length);
+        packet.length = slots.get(index).length;
+        packet.source = slots.get(index).source;
+        packet.type = slots.get(index).type;
 
         synchronized (freeLock) {
-            freeQueue.offer(readIndex);
+            freeQueue.offer(index);
             pendingCount--;
-            queuedBytes -= slots.get(readIndex).length;
+            queuedBytes -= slots.get(index).length;
 
-            Packet slot = slots.get(readIndex);
+            Packet slot = slots.get(index);
             slot.source = "";
             slot.type = -1;
             slot.length = 0;
