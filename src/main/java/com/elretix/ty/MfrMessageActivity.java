@@ -53,10 +53,9 @@ public class MfrMessageActivity extends Activity {
 
                             MfrMessageActivity.this.finish();
                         } catch (JSONException e) {
-                            // Finishes before rethrowing, so the failure still crashes after
-                            // closing.
+                            // Logs the failure and just closes.
+                            Log.e(TAG, "notification payload incomplete", e);
                             finish();
-                            throw new RuntimeException(e);
                         }
                         Log.d(TAG, "body: " + body);
                     }

@@ -303,6 +303,11 @@ class MessageJobsTest {
             Intent(app, MfrMessageActivity::class.java).putExtra("body", """{"body":{"title":"x"}}"""))
         assertTrue(bare.isFinishing)
         assertNull(shadowOf(app).nextStartedActivity)
+        // Nor does one whose ids are incomplete.
+        val partial = AppHost.launch(MfrMessageActivity::class.java,
+            Intent(app, MfrMessageActivity::class.java).putExtra("body", """{"body":{"title":"x"},"extra":{"msg_id":"5"}}"""))
+        assertTrue(partial.isFinishing)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
