@@ -22,7 +22,7 @@ abstract class BaseParentActivity : AppCompatActivity() {
     abstract val layout: Int
     abstract fun init()
     /**
-     * setContentView is called last, after the view model and network observer are ready.
+     * setContentView is called after the view model and network observer are ready, then init().
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,6 +33,7 @@ abstract class BaseParentActivity : AppCompatActivity() {
         //网络监听
         lifecycle.addObserver(NetworkStateManager.instance)
         setContentView(layout)
+        init()
     }
 
     /**
