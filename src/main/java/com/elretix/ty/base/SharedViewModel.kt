@@ -40,7 +40,9 @@ class SharedViewModel : ViewModel() {
                     BufferedOutputStream(FileOutputStream(file)).use { bos ->
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 60, bos)
                     }
-                    deviceChange.value=true
+                    withContext(Dispatchers.Main) {
+                        deviceChange.value=true
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
