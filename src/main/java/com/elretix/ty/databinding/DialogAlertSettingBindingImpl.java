@@ -353,8 +353,8 @@ public class DialogAlertSettingBindingImpl extends DialogAlertSettingBinding  {
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                    // read ViewDataBinding.safeUnbox(vm.batEnable.get()) ? 0.5f : 1.0f
-                    flIntervalAndroidxDatabindingViewDataBindingSafeUnboxVmBatEnableGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmBatEnableGet) ? 0.5f : 1.0f;
+                    // read ViewDataBinding.safeUnbox(vm.batEnable.get()) ? 1.0f : 0.5f
+                    flIntervalAndroidxDatabindingViewDataBindingSafeUnboxVmBatEnableGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmBatEnableGet) ? 1.0f : 0.5f;
                 if((dirtyFlags & 0x302L) != 0) {
                     if(vmBatEnableGetValue) {
                             dirtyFlags |= 0x20000L;
@@ -526,14 +526,14 @@ public class DialogAlertSettingBindingImpl extends DialogAlertSettingBinding  {
             }
             this.mboundView1.setClickable(vmBatEnableGetValue);
             this.mboundView2.setClickable(vmBatEnableGetValue);
-            // Visibility codes 0 and 2 are View.VISIBLE and View.GONE, so these texts take no
+            // Visibility codes 0 and 8 are View.VISIBLE and View.GONE, so these texts take no
             // space while batEnable is false.
-            this.mboundView2.setVisibility(((int) ((vmBatEnableGetValue) ? (0) : (2))));
+            this.mboundView2.setVisibility(((int) ((vmBatEnableGetValue) ? (0) : (8))));
             this.mboundView3.setClickable(vmBatEnableGetValue);
             this.mboundView4.setClickable(vmBatEnableGetValue);
-            this.mboundView4.setVisibility(((int) ((vmBatEnableGetValue) ? (0) : (2))));
+            this.mboundView4.setVisibility(((int) ((vmBatEnableGetValue) ? (0) : (8))));
             this.mboundView6.setClickable(vmBatEnableGetValue);
-            this.mboundView6.setVisibility(((int) ((vmBatEnableGetValue) ? (0) : (2))));
+            this.mboundView6.setVisibility(((int) ((vmBatEnableGetValue) ? (0) : (8))));
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
