@@ -258,12 +258,12 @@ public class DialogEnergySavingTimeSettingBindingImpl extends DialogEnergySaving
             }
 
 
-                // read vm.batEnable.get() ? 0.5f : 1.0f
-                vmBatEnableGetBoolean0F05F10 = ((vmBatEnableGetBoolean0) ? (0.5f) : (1.0f));
+                // read vm.batEnable.get() ? 1.0f : 0.5f
+                vmBatEnableGetBoolean0F05F10 = ((vmBatEnableGetBoolean0) ? (1.0f) : (0.5f));
                 // read vm.batEnable.get() ? true : false
                 vmBatEnableGetBoolean1 = ((vmBatEnableGetBoolean0) ? (true) : (false));
-                // read vm.batEnable.get() ? 0 : 2
-                vmBatEnableInt0I2 = ((vmBatEnableGetBoolean0) ? (0 ) : (2));
+                // read vm.batEnable.get() ? View.VISIBLE : View.GONE
+                vmBatEnableInt0I2 = ((vmBatEnableGetBoolean0) ? (View.VISIBLE) : (View.GONE));
         }
 
         if ((dirtyFlags & 0x32L) != 0) {
