@@ -254,7 +254,7 @@ public class CameraManager {
                     // carries just the boolean.
                     getPwdResultLiveDate().postValue(_CameraInfo);
                     if (_CameraInfo.getIsCmdRunOk()) {
-                        Log.w(TAG, "OnRunCmdResult: " + "摄像头：" + _CameraInfo.getCameraId() + " 指令执行 : " + "成功" + _CameraInfo.getPassword());
+                        Log.w(TAG, "OnRunCmdResult: " + "摄像头：" + _CameraInfo.getCameraId() + " 指令执行 : " + "成功");
                         getPwdSuccessLiveDate().postValue(true);
                     } else {
                         Log.w(TAG, "OnRunCmdResult: " + "摄像头：" + _CameraInfo.getCameraId() + " 指令执行 : " + "失败【密码错误】");
