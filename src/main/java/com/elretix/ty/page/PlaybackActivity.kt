@@ -159,7 +159,10 @@ class PlaybackActivity : BaseActivity<ActivityPlaybackBinding>(), CancelAdapt {
         }
 
 
-        viewModel.date.set(sdf.format(now))
+        viewModel.date.set(
+            if (mAlarmTime.isNotEmpty()) sdf.format(Date(TimeUtils.string2Millis(mAlarmTime, "MM/dd/yyyy HH:mm:ss") - 1 * 60 * 1000))
+            else sdf.format(now)
+        )
 
         val notOnlineLiveDate = CameraManager.getInstance().notOnlineLiveDate
         notOnlineLiveDate.observe(this) {
@@ -505,6 +508,7 @@ class PlaybackActivity : BaseActivity<ActivityPlaybackBinding>(), CancelAdapt {
     override fun onPause() {
         super.onPause()
         // Leaving the screen always ends any recording in progress.
+        viewModel.isRecording.set(false)
         cocoFFmpegRecordUtil.stopRecord()
     }
 

@@ -311,6 +311,13 @@ class CameraJobsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val playback = AppHost.next(main) as PlaybackActivity
         assertTrue(AppHost.waitFor(15_000) { AppHost.screen(playback).contains("${yesterday()} 10:04") })
+        // dragging the ruler to 10:00 seeks on the alarm's day
+        val ruler = playback.binding.ruleView
+        val to = 100f - (600 - ruler.selectedItem) * 2 * playback.resources.displayMetrics.density
+        touch(ruler, MotionEvent.ACTION_DOWN, 100f)
+        touch(ruler, MotionEvent.ACTION_MOVE, to)
+        touch(ruler, MotionEvent.ACTION_UP, to)
+        assertTrue(AppHost.waitFor(15_000) { AppHost.screen(playback).contains("${yesterday()} 10:00") })
     }
 
     @Test
