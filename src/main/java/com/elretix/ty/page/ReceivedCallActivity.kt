@@ -29,6 +29,8 @@ class ReceivedCallActivity : BaseActivity<ActivityReceivedCallBinding>() {
 
     private val clickProxy = ClickProxy()
 
+    private var bellAnimator: ValueAnimator? = null
+
     companion object {
 
         fun start(context: Context, id: String, title: String, type: String, device_id: String) {
@@ -81,6 +83,7 @@ class ReceivedCallActivity : BaseActivity<ActivityReceivedCallBinding>() {
         // forever.
         val translateAnimator =
             ValueAnimator.ofFloat(0f, -30f, 0f, 30f, 0f)
+        bellAnimator = translateAnimator
 
         // 设置动画属性
         translateAnimator.apply {
@@ -106,6 +109,12 @@ class ReceivedCallActivity : BaseActivity<ActivityReceivedCallBinding>() {
     override fun onStop() {
         super.onStop()
         alertManager.stopAlert()
+    }
+
+    override fun onDestroy() {
+        bellAnimator?.cancel()
+        bellAnimator = null
+        super.onDestroy()
     }
 
     inner class ClickProxy {
