@@ -32,16 +32,13 @@ class ScanActivity : BaseActivity<ActivityScanBinding>() {
             .addBindingParam(BR.click,ClickProxy())
     }
 
-    /** The phone camera, open while this screen is. */
+    /** The phone camera, open while this screen is visible. */
     var camera: Camera? = null
     private lateinit var previewSize: Camera.Size
 
     override fun init() {
         val preview = SurfaceView(this)
         binding.flPreview.addView(preview)
-        camera = Camera.open()
-        previewSize = camera!!.parameters.previewSize
-        camera?.setPreviewCallback(::read)
         preview.holder.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
                 camera?.setPreviewDisplay(holder)
@@ -70,10 +67,17 @@ class ScanActivity : BaseActivity<ActivityScanBinding>() {
         }
     }
 
-    override fun onDestroy() {
+    override fun onStart() {
+        super.onStart()
+        camera = Camera.open()
+        previewSize = camera!!.parameters.previewSize
+        camera?.setPreviewCallback(::read)
+    }
+
+    override fun onStop() {
         camera?.release()
         camera = null
-        super.onDestroy()
+        super.onStop()
     }
 
     /**
