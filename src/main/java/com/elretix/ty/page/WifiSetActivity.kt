@@ -111,11 +111,11 @@ class WifiSetActivity: BaseActivity<ActivityWifiSetBinding>() {
             Log.d("TAGDEBUG", "init: 配网失败")
             runOnUiThread {
                 playErrSound()
-                toast(this,getString(R.string.camera_wifisetOk))
+                toast(this,getString(R.string.camera_wifisetTimeout))
                 stopTimer()
-                // The timeout path still reports RESULT_OK and the same success toast, so callers
-                // cannot tell it apart from success by the result code alone.
-                setResult(Activity.RESULT_OK, Intent().putExtra(RESULT, it.did))
+                // The timeout path reports RESULT_CANCELED and the timeout toast, so callers
+                // can tell it apart from success by the result code.
+                setResult(Activity.RESULT_CANCELED, Intent().putExtra(RESULT, it.did))
                 finish()
                 sharedViewModel.deviceChange.value = true
             }
@@ -337,10 +337,10 @@ class WifiSetActivity: BaseActivity<ActivityWifiSetBinding>() {
                         CameraManager.getInstance().addCamera(deviceId, deviceId,mCamPass);
                         toast(this@WifiSetActivity, getString(com.elretix.ty.R.string.device_timeerrtipMsgIng))
                         binding.txtWifitip1.setText(R.string.camera_wifiTipQrCodeOk)
-                        // This sleep runs on the main thread, so the UI is frozen for three
-                        // seconds before syncTime is called.
-                        Thread.sleep(3000)
-                        CameraManager.getInstance().syncTime(deviceId)
+                        // syncTime is posted to run three seconds later without blocking the UI.
+                        binding.root.postDelayed({
+                            CameraManager.getInstance().syncTime(deviceId)
+                        }, 3000)
                         // 更新 WIFI
 
                         Setting.Account.wifissid = mWifiSsid
