@@ -220,9 +220,9 @@ class AlertSettingDialog(val camera: CameraInfo) : BaseDialogFragment<DialogAler
             }
         }
 
-        // indexOf gives -1 when the stored time is not a whole hour or 23:59; the wheel is given
-        // that value unchanged.
-        binding.viewStartTime.currentItem = list.indexOf(startTime)
+        // indexOf gives -1 when the stored time is not a whole hour or 23:59; the whole hour is
+        // used instead.
+        binding.viewStartTime.currentItem = list.indexOf(startTime).takeIf { it >= 0 } ?: list.indexOf(startTime.take(3) + "00").coerceAtLeast(0)
         binding.viewStartTime.run {
             textColorCenter = Color.parseColor("#5C46FF")
             lineSpacingMultiplier = 1.8f
@@ -233,7 +233,7 @@ class AlertSettingDialog(val camera: CameraInfo) : BaseDialogFragment<DialogAler
             setAdapter(adapter)
         }
 
-        binding.viewStopTime.currentItem = list.indexOf(stopTime)
+        binding.viewStopTime.currentItem = list.indexOf(stopTime).takeIf { it >= 0 } ?: list.indexOf(stopTime.take(3) + "00").coerceAtLeast(0)
         binding.viewStopTime.run {
             textColorCenter = Color.parseColor("#5C46FF")
             lineSpacingMultiplier = 1.8f

@@ -111,7 +111,7 @@ class EnergySavingTimeSettingDialog(val camera: CameraInfo) :
             "23:59"
         )
         // A stored time that is not exactly on the hour, such as 08:30, is not in the list, so
-        // indexOf gives -1 for the wheel's starting item.
+        // indexOf gives -1 and the whole hour is the wheel's starting item.
         val start = TimeUtils.date2String(camera.para.recordTimeStart, "HH:mm")
         val end = TimeUtils.date2String(camera.para.recordTimeEnd, "HH:mm")
         // One adapter object backs both wheels; indexOf and getItem read the same list.
@@ -131,7 +131,7 @@ class EnergySavingTimeSettingDialog(val camera: CameraInfo) :
         }
         //开始
         binding.viewStartTime.apply {
-            currentItem = list.indexOf(start)
+            currentItem = list.indexOf(start).takeIf { it >= 0 } ?: list.indexOf(start.take(3) + "00").coerceAtLeast(0)
             setTextColorCenter(Color.parseColor("#5C46FF"))
             setLineSpacingMultiplier(1.8f)
             setItemsVisibleCount(5)
@@ -143,7 +143,7 @@ class EnergySavingTimeSettingDialog(val camera: CameraInfo) :
         }
         //结束
         binding.viewStopTime.apply {
-            currentItem = list.indexOf(end)
+            currentItem = list.indexOf(end).takeIf { it >= 0 } ?: list.indexOf(end.take(3) + "00").coerceAtLeast(0)
             setTextColorCenter(Color.parseColor("#5C46FF"))
             setLineSpacingMultiplier(1.8f)
             setItemsVisibleCount(5)

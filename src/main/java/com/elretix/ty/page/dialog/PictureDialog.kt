@@ -130,8 +130,9 @@ class PictureDialog(private val camera: CameraInfo) : BaseDialogFragment<DialogP
         }
 
         binding.viewStartTime.run {
-            // indexOf gives -1 when the stored time is not an entry of the list, such as 08:30.
-            this.currentItem = list.indexOf(startTime)
+            // indexOf gives -1 when the stored time is not an entry of the list, such as 08:30, so
+            // the whole hour is used instead.
+            this.currentItem = list.indexOf(startTime).takeIf { it >= 0 } ?: list.indexOf(startTime.take(3) + "00").coerceAtLeast(0)
             val c = Color.parseColor("#5C46FF")
             setTextColorCenter(c)
             setLineSpacingMultiplier(1.8f)
@@ -144,7 +145,7 @@ class PictureDialog(private val camera: CameraInfo) : BaseDialogFragment<DialogP
             setAdapter(adapter)
         }
         binding.viewStopTime.run {
-            this.currentItem = list.indexOf(stopTime)
+            this.currentItem = list.indexOf(stopTime).takeIf { it >= 0 } ?: list.indexOf(stopTime.take(3) + "00").coerceAtLeast(0)
             val c = Color.parseColor("#5C46FF")
             setTextColorCenter(c)
             setLineSpacingMultiplier(1.8f)

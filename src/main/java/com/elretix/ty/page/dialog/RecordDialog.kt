@@ -173,8 +173,8 @@ class RecordDialog(val camera: CameraInfo) : BaseDialogFragment<DialogRecordBind
         }
 
         // A stored time that is not in the list, such as 17:15 for an LED camera, gives an index
-        // of -1 here.
-        binding.viewStartTime.setCurrentItem(list.indexOf(startTime))
+        // of -1 here, so the whole hour is used instead.
+        binding.viewStartTime.setCurrentItem(list.indexOf(startTime).takeIf { it >= 0 } ?: list.indexOf(startTime.take(3) + "00").coerceAtLeast(0))
         binding.viewStartTime.apply {
             setTextColorCenter(Color.parseColor("#5C46FF"))
             setLineSpacingMultiplier(1.8f)
@@ -185,7 +185,7 @@ class RecordDialog(val camera: CameraInfo) : BaseDialogFragment<DialogRecordBind
             setAdapter(wheelAdapter)
         }
 
-        binding.viewStopTime.setCurrentItem(list.indexOf(stopTime))
+        binding.viewStopTime.setCurrentItem(list.indexOf(stopTime).takeIf { it >= 0 } ?: list.indexOf(stopTime.take(3) + "00").coerceAtLeast(0))
         binding.viewStopTime.apply {
             setTextColorCenter(Color.parseColor("#5C46FF"))
             setLineSpacingMultiplier(1.8f)
