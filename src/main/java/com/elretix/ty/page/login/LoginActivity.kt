@@ -52,7 +52,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         requestViewModel.requestState.observe(this) {
             if (it is Failure) {
-                viewModel.isload.set(true)
+                viewModel.isload.set(false)
             }
         }
     }
@@ -100,12 +100,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             val account = viewModel.userName.get()?.trim()
             val password = viewModel.password.get()?.trim()
             val areaNo = viewModel.areaNo.get()
-            viewModel.isload.set(true)//设置按钮为load状态
             if (account.isNullOrEmpty()) {
                 toast(this@LoginActivity, getString(R.string.account_empty_tip))
             } else if (password.isNullOrEmpty()) {
                 toast(this@LoginActivity, getString(R.string.pwd_empty_tip))
             } else {
+                viewModel.isload.set(true)//设置按钮为load状态
                 requestViewModel.run {
                     login(account, password, areaNo!!).observe(this@LoginActivity) {
                         Setting.Account.token = it.token
