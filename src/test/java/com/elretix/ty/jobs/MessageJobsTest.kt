@@ -237,6 +237,17 @@ class MessageJobsTest {
         AppHost.shownDialog()!!.findViewById<View>(R.id.tv_confirm).performClick()
         assertTrue(AppHost.waitFor { rows(list) == 1 })
         assertEquals(listOf("Other group", "Motion at the gate"), store.messages(account, BackendStore.WARN).map { it.msg })
+
+        // an alarm of a camera no longer on the list is read and opens nothing
+        val gone = post(BackendStore.WARN, 1, "Motion", "Motion at the shed", "GONE01", "1")
+        drainStarted()
+        WarnMsgActivity.start(main, "1", "GONE01")
+        val goneList = AppHost.views((AppHost.next(main) as WarnMsgActivity).binding.root, RecyclerView::class.java)[0]
+        assertTrue(waitRows(goneList, 1))
+        row(goneList, 0).performClick()
+        assertTrue(AppHost.waitFor { store.messages(account, BackendStore.WARN).first { it.id == gone }.read })
+        AppHost.idle()
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

@@ -63,9 +63,11 @@ class WarnMsgActivity : BaseActivity<ActivityWarnMsgBinding>(), OnLoadMoreListen
                 // reloading the list.
                 item.status = 1
                 adapter.notifyItemChanged(position)
+                val device = Constant.deviceList.firstOrNull { it.equipmentNo == item.deviceNo }
+                    ?: return@observe
                 PlaybackActivity.start(
                     this,
-                    Constant.deviceList.first { it.equipmentNo == item.deviceNo },
+                    device,
                     // PlaybackActivity reads the alarm time as "MM/dd/yyyy HH:mm:ss"
                     TimeUtils.millis2String(TimeUtils.string2Millis(item.createTime, "yyyy-MM-dd HH:mm:ss"), "MM/dd/yyyy HH:mm:ss")
                 )
