@@ -135,7 +135,7 @@ class CheckDeviceUpdateActivity : BaseActivity<ActivityCheckDeviceUpdateBinding>
             val cameraInfo = CameraManager.getInstance()
                 .getCameraInfo(device?.equipmentNo)
             val info = viewModel.versionInfo.get()
-            if (info != null && info.firmwareNo > cameraInfo.cameraVer.toInt()) {
+            if (info != null && cameraInfo != null && info.firmwareNo > cameraInfo.cameraVer.toInt()) {
                 downloadApk()
             } else {
                 refresh()
