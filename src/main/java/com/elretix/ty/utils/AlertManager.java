@@ -21,6 +21,9 @@ public class AlertManager {
     public void startAlert(Context context) {
         try {
             // 播放铃声
+            if (ringtone != null && ringtone.isPlaying()) {
+                ringtone.stop();
+            }
             ringtone = RingtoneManager.getRingtone(context,
                     RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
             // A ringtone that is already playing is left alone rather than restarted.
