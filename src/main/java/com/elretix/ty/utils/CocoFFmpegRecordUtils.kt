@@ -153,9 +153,11 @@ class CocoFFmpegRecordUtils {
                 // 加入待执行队列
                 listWaitFFmpegQueue.add(params)
 
-                // The same params are also queued above; while the lock is held, the queue thread
-                // does not start that entry.
-                runFFmpegTask(params)
+                // The same params are also queued above; whichever of this call and the queue
+                // thread takes the entry off the queue runs it.
+                if (!ffmpegLock && listWaitFFmpegQueue.remove(params)) {
+                    runFFmpegTask(params)
+                }
             }
 
     }
@@ -212,7 +214,7 @@ class CocoFFmpegRecordUtils {
                         // While a job holds the lock the head entry stays queued and is retried on
                         // the next pass.
                         if (!ffmpegLock) {
-                            val params: HashMap<String, Any?> = listWaitFFmpegQueue[0]
+                            val params: HashMap<String, Any?> = listWaitFFmpegQueue.removeAt(0)
 
                             LogUtils.w("取出一组ffmpeg命令=====》${params["cmd"]}")
 
@@ -220,11 +222,11 @@ class CocoFFmpegRecordUtils {
                                 .launch(Dispatchers.Main) {
                                     runFFmpegTask(params)
                                 }
-
-                            listWaitFFmpegQueue.removeAt(0)
                         }
                     }
                 } catch (e: IllegalStateException) {
+                    LogUtils.w("listWaitFFmpegQueue[0] 是空的====》${e.message}")
+                } catch (e: IndexOutOfBoundsException) {
                     LogUtils.w("listWaitFFmpegQueue[0] 是空的====》${e.message}")
                 }
             }
@@ -295,20 +297,20 @@ class CocoFFmpegRecordUtils {
 
                     LogUtils.w("合成完整视频成功=====》合成耗时===》$mixTimeCost")
 
-                    // Only onComplete clears the lock; after an error or cancel it stays set until
-                    // stopRecord clears it.
+                    // onComplete, onError and onCancel each clear the lock.
                     ffmpegLock = false
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String) {
-                    // A run that finds no frames (the queue thread repeating a finished task whose
-                    // frames were deleted) fails here; the lock stays set as after a cancel.
+                    // A run that finds no frames fails here; the lock is cleared as after a cancel.
                     LogUtils.w("视频合成失败=====》$errorCode $errorMsg")
+                    ffmpegLock = false
                 }
 
                 override fun onCancel() {
 
                     LogUtils.w("视频合成取消=====》")
+                    ffmpegLock = false
                 }
 
                 override fun onProgress(progress: Int, pts: Long) {
