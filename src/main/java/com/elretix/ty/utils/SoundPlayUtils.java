@@ -19,6 +19,7 @@ public class SoundPlayUtils {
     static Context mContext;
 
     static int currMusicId = -1;
+    private static int currStreamId = 0;
     /**
      * The stream set here is replaced by the one that init builds.
      */
@@ -81,11 +82,11 @@ public class SoundPlayUtils {
         }
 
         if(mSoundPlayer != null)
-            mSoundPlayer.stop(currMusicId);
+            mSoundPlayer.stop(currStreamId);
     }
 
     /**
-     * Passes currMusicId, a sample ID, to SoundPool.stop, which expects a stream ID.
+     * Keeps the stream ID returned by SoundPool.play so that stop can end that stream.
      */
     public static void play(int soundID) {
         currMusicId = soundID;
@@ -112,7 +113,7 @@ public class SoundPlayUtils {
                 Log.d("SoundPlay", e.getMessage());
             }
         }
-        mSoundPlayer.play(soundID, 1.0F, 1.0F, 0, 0, 1.0F);
+        currStreamId = mSoundPlayer.play(soundID, 1.0F, 1.0F, 0, 0, 1.0F);
 
     }
 
