@@ -18,6 +18,7 @@ import org.jcodec.api.android.AndroidSequenceEncoder
 class VideoRecodeUtil {
     private var filePath: String = ""
     private var fileName: String = ""
+    @Volatile
     private var isRecord: Boolean = false
     private var listFrame = arrayListOf<ArrayList<CameraVideoFrame>>()
     private var mapFrame = HashMap<String, ArrayList<CameraVideoFrame>>()
@@ -41,6 +42,7 @@ class VideoRecodeUtil {
         isRecord = false
     }
 
+    @Synchronized
     public fun addFrameBitmap(cameraVideoFrame: CameraVideoFrame) {
         val frame = CameraVideoFrame()
         frame.videoFrame = cameraVideoFrame.videoFrame
@@ -60,11 +62,12 @@ class VideoRecodeUtil {
         }
     }
 
+    @Synchronized
     fun init(){
         isRecord = true
-        // mapFrame is not cleared here, so a time seen in an earlier recording adds to an old
-        // group instead of starting a new one.
+        // mapFrame is cleared too, so a time seen in an earlier recording starts a new group.
         listFrame.clear()
+        mapFrame.clear()
         frameGroud = 0
         videoSecond = 0
     }
@@ -79,18 +82,22 @@ class VideoRecodeUtil {
         Thread(
             Runnable {
                 initRecord()
+                if (sequenceEncoder == null) {
+                    return@Runnable
+                }
 
                 try {
                     val arrayList: ArrayList<CameraVideoFrame> = arrayListOf()
                     // The loop keeps draining queued groups after stopRecord, so the file holds
                     // everything added before the stop. It busy-waits while the queue is empty.
-                    while (isRecord || listFrame.size > 0) {
-                        if (listFrame.size > 0) {
-                            // If the encoder failed to open, groups stay queued and are never
-                            // removed.
+                    while (isRecord || synchronized(this@VideoRecodeUtil) { listFrame.size > 0 }) {
+                        val ready = synchronized(this@VideoRecodeUtil) {
+                            listFrame.size > 1 || (!isRecord && listFrame.size > 0)
+                        }
+                        if (ready) {
                             if(sequenceEncoder!=null) {
                                 arrayList.clear()
-                                arrayList.addAll(listFrame.get(0))
+                                synchronized(this@VideoRecodeUtil) { arrayList.addAll(listFrame.get(0)) }
                                 if (arrayList.size > 0) {
                                     // Every group becomes exactly fps frames: short groups repeat
                                     // their last frame, extra frames are dropped. With fps 8 and 5
@@ -105,7 +112,7 @@ class VideoRecodeUtil {
                                     }
                                     videoSecond++
                                 }
-                                listFrame.removeAt(0)
+                                synchronized(this@VideoRecodeUtil) { listFrame.removeAt(0) }
                             }
                         }
                     }
@@ -141,6 +148,7 @@ class VideoRecodeUtil {
             sequenceEncoder = AndroidSequenceEncoder.createSequenceEncoder(out,fps)
         } catch (e: IOException) {
             e.printStackTrace()
+            sequenceEncoder = null
         }
     }
 }
