@@ -41,7 +41,10 @@ public class AudioRecorder {
 
 
     //录音状态
-    private Status status = Status.STATUS_NO_READY;
+    private volatile Status status = Status.STATUS_NO_READY;
+
+    // 当前读取线程
+    private volatile Thread recordThread;
 
     private Object trackEffects = null;
 
@@ -197,8 +200,8 @@ public class AudioRecorder {
     // 录音操作
     public void startRecord(final RecordStreamListener listener)
     {
-        // Stopping first also releases the effects, so each new recording after the first runs
-        // without re-created WebRTC effects.
+        // Stopping first also releases the effects, so they are re-created below when the record
+        // is kept.
         stopRecord();
 
         //实例化AudioRecord
@@ -207,6 +210,10 @@ public class AudioRecorder {
             // Only built when absent, since stopRecord keeps the AudioRecord, while release and
             // canel drop it.
             createDefaultAudio();
+        }
+        else if(trackEffects == null)
+        {
+            initWebRtcAudioEffects();
         }
 
         Log.d("AudioRecorder", "===startRecord==="+audioRecord.getState());
@@ -221,15 +228,17 @@ public class AudioRecorder {
             setNsEnabled(trackEffects, true);
         }
 
+        status = Status.STATUS_START;
         // The reader loop runs on its own thread until the status leaves STATUS_START.
-        new Thread(new Runnable()
+        recordThread = new Thread(new Runnable()
         {
             @Override
             public void run() {
                 writeDataTOFile(listener);
 
             }
-        }).start();
+        });
+        recordThread.start();
 
     }
 
@@ -298,17 +307,13 @@ public class AudioRecorder {
 
         int readsize = 0;
 
-        // Status is set on the reader thread, so a pauseRecord call right after startRecord can
-        // still find the status not started and throw.
-        if(status != Status.STATUS_START)
-        {
-            status = Status.STATUS_START;
-        }
+        // Status is set by startRecord before this thread starts; the record is kept locally.
+        AudioRecord record = audioRecord;
 
-        while (status == Status.STATUS_START)
+        while (status == Status.STATUS_START && recordThread == Thread.currentThread())
         {
 
-            readsize = audioRecord.read(audiodata, 0, bufferSizeInBytes);
+            readsize = record.read(audiodata, 0, bufferSizeInBytes);
 
             if(readsize > 0 && listener != null) {
                 listener.recordOfByte(audiodata, 0, readsize);
