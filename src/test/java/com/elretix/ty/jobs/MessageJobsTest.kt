@@ -1,6 +1,7 @@
 package com.elretix.ty.jobs
 
 import android.Manifest
+import android.app.Activity
 import android.app.KeyguardManager
 import android.app.NotificationManager
 import android.content.Intent
@@ -137,8 +138,10 @@ class MessageJobsTest {
             val asked = shadowOf(main).lastRequestedPermission
             assertTrue(asked.requestedPermissions.contains(Manifest.permission.RECORD_AUDIO))
             if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(*asked.requestedPermissions)
-            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                IntArray(asked.requestedPermissions.size) { answer })
+            // answered as the system does, which also ends the pending request
+            shadowOf(main).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode,
+                Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(asked.requestedPermissions.size) { answer }))
             AppHost.idle()
             return shadowOf(app).nextStartedActivity
         }

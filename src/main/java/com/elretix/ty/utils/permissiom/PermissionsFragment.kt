@@ -41,8 +41,8 @@ class PermissionsFragment : Fragment() {
                     }
                 }
                 // An empty result array, as on a cancelled request, yields an empty denied list
-                // and so reports onGranted.
-                if (deniedPermissions.isEmpty()) {
+                // but still reports onDenied.
+                if (grantResults.isNotEmpty() && deniedPermissions.isEmpty()) {
                     callback?.onGranted()
                 } else {
                     callback?.onDenied()
