@@ -131,6 +131,9 @@ class AreaDecoration : RecyclerView.ItemDecoration() {
 
             }
             //吸顶标题栏
+            canvas.drawRect(parent.paddingLeft.toFloat(), parent.paddingTop.toFloat(),
+                    (parent.width - parent.paddingRight).toFloat(),
+                    (parent.paddingTop + dividerHeight).toFloat(), mBackgroundPaint)
             mPaint.getTextBounds(fistLatter, 0, fistLatter.length, mBounds)
             canvas.drawText(fistLatter, (child.paddingLeft + 2.dp()).toFloat(),
                     (parent.paddingTop + dividerHeight - (dividerHeight / 2f - mBounds.height() / 2f)),
