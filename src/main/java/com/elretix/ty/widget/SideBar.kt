@@ -30,7 +30,7 @@ class SideBar @JvmOverloads constructor(
 
     private var listener: OnIndexChangeListener? = null
     private val paint: TextPaint = TextPaint()
-    private val str = "ABCDEFGHIJKLMNOPQRSTUVWXY#"
+    private val str = "ABCDEFGHIJKLMNOPQRSTUVWXYZ#"
     private val itemHeight: Int = QMUIDisplayHelper.dp2px(context, 15)
 
     init {
@@ -42,7 +42,7 @@ class SideBar @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         val totalHeight = str.length * itemHeight
-        // The letter column is centred vertically; with 26 letters at 15dp each it spans 390dp,
+        // The letter column is centred vertically; with 27 entries at 15dp each it spans 405dp,
         // and any height left over is split evenly above and below.
         val baseY = (height - totalHeight) / 2f
         val x = width / 2f
