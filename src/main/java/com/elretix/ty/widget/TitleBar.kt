@@ -67,7 +67,7 @@ class TitleBar @JvmOverloads constructor(
      */
     fun addLeftImageButton(
         resId: Int = R.drawable.ic_back_white,
-        viewId: Int = leftLastViewId
+        viewId: Int = View.generateViewId()
     ): ImageButton {
         val button = generateTopBarImageButton(resId)
         addLeftView(button, viewId, generateImageButtonLayoutParams())
@@ -79,7 +79,7 @@ class TitleBar @JvmOverloads constructor(
      */
     fun addRightImageButton(
         resId: Int,
-        viewId: Int = rightLastViewId
+        viewId: Int = View.generateViewId()
     ): ImageButton {
         val button = generateTopBarImageButton(resId)
         addRightView(button, viewId, generateImageButtonLayoutParams())
@@ -91,7 +91,7 @@ class TitleBar @JvmOverloads constructor(
      */
     fun addRightTextButton(
         name: String,
-        viewId: Int = rightLastViewId
+        viewId: Int = View.generateViewId()
     ): Button {
         val button = generateButton(name)
         addRightView(button, viewId, generateTextButtonLayoutParams())
