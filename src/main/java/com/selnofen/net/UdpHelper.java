@@ -28,13 +28,14 @@ public class UdpHelper
      */
     public byte[] sendBuffer= new byte[1500]; //Udp发送数据包数组
     public byte[] receiveBuffer= new byte[1500]; //Udp接收数据包数组
-    public boolean running = false;//运行中
+    public volatile boolean running = false;//运行中
     private SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss SSS");//时间格式
     public String errMsg = "";//错误消息
     public int messageSeq = 0; //消息自增ID
     public int receiveCount = 0; //接收计数
     public HandlerThread handlerThread; //发送包队列取出线程
     public Handler handler;//发送包队列取出线程执行体（见上）的消息处理器
+    private Handler.Callback sendCallback; //发送包处理回调
 
     public boolean SendTo(String ip, int port, byte[] data,int offset,int dataLen)
     {
@@ -81,6 +82,12 @@ public class UdpHelper
         socket.getLocalPort();
         InetAddress tInet = socket.getLocalAddress();
         tInet.getHostAddress();
+        if (!handlerThread.isAlive())
+        {
+            handlerThread = new HandlerThread("Udp_Send");
+            handlerThread.start();
+            handler = new Handler(handlerThread.getLooper(), sendCallback);
+        }
         errMsg = "";
         receiveCount = 0;
         messageSeq = 0;
@@ -142,7 +149,7 @@ public class UdpHelper
     {
        handlerThread = new HandlerThread("Udp_Send");
         handlerThread.start();
-        handler = new Handler(handlerThread.getLooper(),new Handler.Callback() {
+        handler = new Handler(handlerThread.getLooper(),sendCallback = new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
                 try {
@@ -162,7 +169,7 @@ public class UdpHelper
     {
         running = false;
         // Closing the socket unblocks receive, which then throws until running is seen false.
-        socket.close();
+        if (socket != null) socket.close();
         handlerThread.quit();
     }
 }
