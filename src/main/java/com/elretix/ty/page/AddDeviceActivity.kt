@@ -40,7 +40,7 @@ class AddDeviceActivity : BaseActivity<ActivityAddDeviceBinding>() {
     inner class ClickProxy {
 
         fun wifiset() {
-            checkPermission { startActivityForResult(WifiSetActivity::class, 2235) }
+            checkPermission { startActivityForResult(WifiSetActivity::class, WifiSetActivity.REQUEST_CODE) }
         }
 
         fun close() {
@@ -71,11 +71,11 @@ class AddDeviceActivity : BaseActivity<ActivityAddDeviceBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 1235 reaches this block, so the when always takes its first branch.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1235) {
+        // Only ScanActivity.REQUEST_CODE reaches this block, so the when always takes its first branch.
+        if (resultCode == Activity.RESULT_OK && requestCode == ScanActivity.REQUEST_CODE) {
             val result = when (requestCode) {
                 // The !! operators throw if the returned Intent or its "result" extra is null.
-                1235 -> data!!.getStringExtra("result")!!
+                ScanActivity.REQUEST_CODE -> data!!.getStringExtra("result")!!
                 else -> data!!.getStringExtra("result")!!
             }
 
@@ -140,9 +140,9 @@ class AddDeviceActivity : BaseActivity<ActivityAddDeviceBinding>() {
             }.show(this@AddDeviceActivity.supportFragmentManager, AddDeviceDialog::class.simpleName)
         }
 
-        // 2235 is the code wifiset starts WifiSetActivity with; an OK result from it closes this
-        // screen too.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2235) {
+        // WifiSetActivity.REQUEST_CODE is the code wifiset starts it with; an OK result from it
+        // closes this screen too.
+        if (resultCode == Activity.RESULT_OK && requestCode == WifiSetActivity.REQUEST_CODE) {
             finish()
         }
     }
