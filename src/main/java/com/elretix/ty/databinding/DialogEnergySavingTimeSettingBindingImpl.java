@@ -212,12 +212,12 @@ public class DialogEnergySavingTimeSettingBindingImpl extends DialogEnergySaving
     java.lang.Boolean vmBatEnableGet = null;
     java.lang.Boolean vmIsloadGet = null;
     androidx.databinding.ObservableField<java.lang.Boolean> vmBatEnable = null;
-    int vmBatEnableInt0I2 = 0;
+    int vmBatEnableViewVISIBLEViewGONE = 0;
     OfflineTimeSettingViewModel vm = mVm;
     androidx.databinding.ObservableField<java.lang.Boolean> vmEnabled = null;
     boolean vmBatEnableGetBoolean0 = false;
     java.lang.Boolean vmIsenabledGet = null;
-    float vmBatEnableGetBoolean0F05F10 = 0;
+    float vmBatEnableGetBoolean10F05F = 0;
     java.lang.Boolean vmEnabledGet = null;
     androidx.databinding.ObservableField<java.lang.Boolean> vmIsenabled = null;
     boolean vmBatEnableGetBoolean1 = false;
@@ -259,11 +259,11 @@ public class DialogEnergySavingTimeSettingBindingImpl extends DialogEnergySaving
 
 
                 // read vm.batEnable.get() ? 1.0f : 0.5f
-                vmBatEnableGetBoolean0F05F10 = ((vmBatEnableGetBoolean0) ? (1.0f) : (0.5f));
+                vmBatEnableGetBoolean10F05F = ((vmBatEnableGetBoolean0) ? (1.0f) : (0.5f));
                 // read vm.batEnable.get() ? true : false
                 vmBatEnableGetBoolean1 = ((vmBatEnableGetBoolean0) ? (true) : (false));
                 // read vm.batEnable.get() ? View.VISIBLE : View.GONE
-                vmBatEnableInt0I2 = ((vmBatEnableGetBoolean0) ? (View.VISIBLE) : (View.GONE));
+                vmBatEnableViewVISIBLEViewGONE = ((vmBatEnableGetBoolean0) ? (View.VISIBLE) : (View.GONE));
         }
 
         if ((dirtyFlags & 0x32L) != 0) {
@@ -342,15 +342,15 @@ public class DialogEnergySavingTimeSettingBindingImpl extends DialogEnergySaving
         // visibility are always applied.
         if (getBuildSdkInt() >= 11) {
 
-            this.mboundView1.setAlpha(vmBatEnableGetBoolean0F05F10);
-            this.mboundView3.setAlpha(vmBatEnableGetBoolean0F05F10);
+            this.mboundView1.setAlpha(vmBatEnableGetBoolean10F05F);
+            this.mboundView3.setAlpha(vmBatEnableGetBoolean10F05F);
         }
             this.mboundView1.setClickable(vmBatEnableGetBoolean1);
             this.mboundView2.setClickable(vmBatEnableGetBoolean1);
-            this.mboundView2.setVisibility(vmBatEnableInt0I2);
+            this.mboundView2.setVisibility(vmBatEnableViewVISIBLEViewGONE);
             this.mboundView3.setClickable(vmBatEnableGetBoolean1);
             this.mboundView4.setClickable(vmBatEnableGetBoolean1);
-            this.mboundView4.setVisibility(vmBatEnableInt0I2);
+            this.mboundView4.setVisibility(vmBatEnableViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
