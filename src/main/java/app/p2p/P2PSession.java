@@ -144,7 +144,6 @@ public class P2PSession {
                 }
             } else if (this.userClosed) {
                 sendData(this.pendingData, this.pendingLen);
-                int received = this.recvLen[0];
             } else {
                 int received = this.recvLen[0];
                 if (received > 0) {
@@ -175,7 +174,6 @@ public class P2PSession {
         } else {
             if (this.userClosed) {
                 sendData(this.pendingData, this.pendingLen);
-                int received = this.recvLen[0];
             } else {
                 System.arraycopy(this.recvBuf, 0, this.assemblyBuf, this.writePos, this.recvLen[0]);
 
