@@ -50,7 +50,7 @@ public class ReadCmdTask implements Runnable {
                         obj.errNo = read;
                         obj.errMsg = PPCS_APIs.GetErrorMessage(read);
                         if (read != -3) {
-                            P2PManage.a("PrThreadRead_Cmd A Disconnect: %s  SessionId:%s  Status:%s  ErrNo:%s ErrMsg:%s", obj.uid, Integer.valueOf(obj.sessionId), obj.state, Integer.valueOf(obj.errNo), obj.errMsg);
+                            P2PManage.a("PrThreadRead_Cmd A Disconnect: %s  SessionId:%s  Status:%s  ErrNo:%s ErrMsg:%s", obj.uid, obj.sessionId, obj.state, obj.errNo, obj.errMsg);
                             obj.closeSession();
                             break;
                         }

@@ -39,7 +39,7 @@ public class CameraUplinkClient {
                 for (int i = 0; i < 100; i++) {
                     Packet2 packet = new Packet2();
                     packetQueue.slots.add(packet);
-                    packetQueue.freeQueue.offer(Integer.valueOf(i));
+                    packetQueue.freeQueue.offer(i);
                 }
                 packetQueue.allocated = 100;
                 packetQueue.ready = true;
@@ -486,7 +486,7 @@ public class CameraUplinkClient {
                             } else {
                                 System.arraycopy(source, start, block, 4, 512);
                             }
-                            System.arraycopy(String.format("%04d", Integer.valueOf(blockNumber)).getBytes(),
+                            System.arraycopy(String.format("%04d", blockNumber).getBytes(),
                                     0, block, 0, 4);
                             CommandPacket replyPacket = new CommandPacket();
                             manager.commandEncoder.encode(replyPacket, cameraId, 2854, 0, index, subType, extra, block, 0, 516);

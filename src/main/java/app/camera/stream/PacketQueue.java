@@ -23,7 +23,7 @@ public class PacketQueue {
             if (this.readyQueue.size() <= 0) {
                 return false;
             }
-            index = this.readyQueue.poll().intValue();
+            index = this.readyQueue.poll();
             this.readIndex = index;
         }
         if (index == -1) {
@@ -34,7 +34,7 @@ public class PacketQueue {
         packet.tag = this.slots.get(this.readIndex).tag;
         packet.type = this.slots.get(this.readIndex).type;
         synchronized (freeLock) {
-            this.freeQueue.offer(Integer.valueOf(this.readIndex));
+            this.freeQueue.offer(this.readIndex);
             this.pendingCount--;
             this.queuedBytes -= this.slots.get(this.readIndex).length;
             Packet2 slot = this.slots.get(this.readIndex);
