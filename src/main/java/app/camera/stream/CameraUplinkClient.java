@@ -219,16 +219,13 @@ public class CameraUplinkClient {
                         if (ordinal == 1 || ordinal == 2 || ordinal == 12) {
                             int sessionIndex = manager.indexOfCamera(cameraId);
                             if (sessionIndex > -1) {
-                                manager.cameraSessions.get(sessionIndex).cameraInfo.host = tag;
-                                CameraStatusRecord sessionInfo = manager.cameraSessions.get(sessionIndex).cameraInfo;
-                                sessionInfo.port = incoming.type;
                                 CameraSession session = manager.cameraSessions.get(sessionIndex);
-                                String did = info.getDid();
-                                session.cameraInfo.serverIp = did;
-                                manager.cameraSessions.get(sessionIndex).cameraInfo.deviceId = cameraId;
-                                CameraSession resetSession = manager.cameraSessions.get(sessionIndex);
-                                synchronized (resetSession.packetQueue) {}
-                                PatchManager dataHelper = resetSession.patchManager;
+                                session.cameraInfo.host = tag;
+                                session.cameraInfo.port = incoming.type;
+                                session.cameraInfo.serverIp = info.getDid();
+                                session.cameraInfo.deviceId = cameraId;
+                                synchronized (session.packetQueue) {}
+                                PatchManager dataHelper = session.patchManager;
                                 // Every buffered frame is marked empty, with index, type and
                                 // channel set to -1 and timestamp set to Long.MAX_VALUE, and the
                                 // counters are cleared, so no earlier stream data survives into
@@ -251,35 +248,34 @@ public class CameraUplinkClient {
                                 // copied to the session info below.
                                 Boolean reset = helperInfo.dataReset = Boolean.TRUE;
                                 ProtocolUtils.log("CameraDataHelper", "CameraDataHelper 重置缓存");
-                                VideoDecoder decoder = resetSession.sessionState;
+                                VideoDecoder decoder = session.sessionState;
                                 CameraStatusRecord decoderInfo = decoder.settings;
                                 decoderInfo.decodedFrames = 0;
                                 decoderInfo.decodedBytes = 0;
                                 decoderInfo.dataReset = Boolean.FALSE;
                                 decoder.pool.clear();
                                 decoder.decodeHelper.PuReset();
-                                CameraSession startSession = manager.cameraSessions.get(sessionIndex);
-                                startSession.sessionState.start2();
-                                startSession.cameraInfo.dataReset = reset;
+                                session.sessionState.start2();
+                                session.cameraInfo.dataReset = reset;
                                 // The session thread and its timer task are created only once. Any
                                 // earlier task is cancelled before a new one is scheduled, so only
                                 // one task runs, first after 1 s and then every second.
-                                if (!startSession.running) {
-                                    (startSession.workerThread = new Thread(new PacketWorker(startSession))).start();
-                                    TimerTask oldTask = startSession.timeoutTask;
+                                if (!session.running) {
+                                    (session.workerThread = new Thread(new PacketWorker(session))).start();
+                                    TimerTask oldTask = session.timeoutTask;
                                     if (oldTask != null) {
                                         oldTask.cancel();
                                     }
-                                    PatchTimerTask timerTask = new PatchTimerTask(startSession);
-                                    startSession.timeoutTask = timerTask;
-                                    startSession.timeoutTimer.schedule(timerTask, 1000L, 1000L);
+                                    PatchTimerTask timerTask = new PatchTimerTask(session);
+                                    session.timeoutTask = timerTask;
+                                    session.timeoutTimer.schedule(timerTask, 1000L, 1000L);
                                 }
-                                manager.cameraSessions.get(sessionIndex).setActive(true);
-                                manager.cameraSessions.get(sessionIndex).linked = true;
-                                manager.cameraSessions.get(sessionIndex).cameraInfo.linkType = info.getLinkType();
-                                manager.cameraSessions.get(sessionIndex).cameraInfo.recordTime = info.getVideoRecordTime();
+                                session.setActive(true);
+                                session.linked = true;
+                                session.cameraInfo.linkType = info.getLinkType();
+                                session.cameraInfo.recordTime = info.getVideoRecordTime();
                                 if (info.getLinkType() == EnumCameraLinkType.SetPassWord) {
-                                    info.password = manager.cameraSessions.get(sessionIndex).cameraInfo.password;
+                                    info.password = session.cameraInfo.password;
                                 }
                             }
                         }
