@@ -17,6 +17,7 @@ import com.elretix.ty.base.DataBindingConfig
 import com.elretix.ty.bridge.state.AlertSettingViewModel
 import com.elretix.ty.databinding.DialogAlertSettingBinding
 import com.elretix.ty.ext.dp
+import com.elretix.ty.ext.indexOfTime
 import com.elretix.ty.ext.onClick
 import com.elretix.ty.manager.CameraManager
 
@@ -222,7 +223,7 @@ class AlertSettingDialog(val camera: CameraInfo) : BaseDialogFragment<DialogAler
 
         // indexOf gives -1 when the stored time is not a whole hour or 23:59; the whole hour is
         // used instead.
-        binding.viewStartTime.currentItem = list.indexOf(startTime).takeIf { it >= 0 } ?: list.indexOf(startTime.take(3) + "00").coerceAtLeast(0)
+        binding.viewStartTime.currentItem = list.indexOfTime(startTime)
         binding.viewStartTime.run {
             textColorCenter = Color.parseColor("#5C46FF")
             lineSpacingMultiplier = 1.8f
@@ -233,7 +234,7 @@ class AlertSettingDialog(val camera: CameraInfo) : BaseDialogFragment<DialogAler
             setAdapter(adapter)
         }
 
-        binding.viewStopTime.currentItem = list.indexOf(stopTime).takeIf { it >= 0 } ?: list.indexOf(stopTime.take(3) + "00").coerceAtLeast(0)
+        binding.viewStopTime.currentItem = list.indexOfTime(stopTime)
         binding.viewStopTime.run {
             textColorCenter = Color.parseColor("#5C46FF")
             lineSpacingMultiplier = 1.8f

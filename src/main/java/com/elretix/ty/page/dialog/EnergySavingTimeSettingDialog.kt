@@ -15,6 +15,7 @@ import com.elretix.ty.base.DataBindingConfig
 import com.elretix.ty.bridge.state.OfflineTimeSettingViewModel
 import com.elretix.ty.databinding.DialogEnergySavingTimeSettingBinding
 import com.elretix.ty.ext.dp
+import com.elretix.ty.ext.indexOfTime
 import com.elretix.ty.ext.onClick
 import com.elretix.ty.manager.CameraManager
 
@@ -131,7 +132,7 @@ class EnergySavingTimeSettingDialog(val camera: CameraInfo) :
         }
         //开始
         binding.viewStartTime.apply {
-            currentItem = list.indexOf(start).takeIf { it >= 0 } ?: list.indexOf(start.take(3) + "00").coerceAtLeast(0)
+            currentItem = list.indexOfTime(start)
             setTextColorCenter(Color.parseColor("#5C46FF"))
             setLineSpacingMultiplier(1.8f)
             setItemsVisibleCount(5)
@@ -143,7 +144,7 @@ class EnergySavingTimeSettingDialog(val camera: CameraInfo) :
         }
         //结束
         binding.viewStopTime.apply {
-            currentItem = list.indexOf(end).takeIf { it >= 0 } ?: list.indexOf(end.take(3) + "00").coerceAtLeast(0)
+            currentItem = list.indexOfTime(end)
             setTextColorCenter(Color.parseColor("#5C46FF"))
             setLineSpacingMultiplier(1.8f)
             setItemsVisibleCount(5)

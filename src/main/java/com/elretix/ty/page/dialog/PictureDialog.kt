@@ -13,6 +13,7 @@ import com.elretix.ty.base.DataBindingConfig
 import com.elretix.ty.bridge.state.RecordViewModel
 import com.elretix.ty.databinding.DialogPictureBinding
 import com.elretix.ty.ext.dp
+import com.elretix.ty.ext.indexOfTime
 import com.elretix.ty.ext.onClick
 
 class PictureDialog(private val camera: CameraInfo) : BaseDialogFragment<DialogPictureBinding>() {
@@ -132,7 +133,7 @@ class PictureDialog(private val camera: CameraInfo) : BaseDialogFragment<DialogP
         binding.viewStartTime.run {
             // indexOf gives -1 when the stored time is not an entry of the list, such as 08:30, so
             // the whole hour is used instead.
-            this.currentItem = list.indexOf(startTime).takeIf { it >= 0 } ?: list.indexOf(startTime.take(3) + "00").coerceAtLeast(0)
+            this.currentItem = list.indexOfTime(startTime)
             val c = Color.parseColor("#5C46FF")
             setTextColorCenter(c)
             setLineSpacingMultiplier(1.8f)
@@ -145,7 +146,7 @@ class PictureDialog(private val camera: CameraInfo) : BaseDialogFragment<DialogP
             setAdapter(adapter)
         }
         binding.viewStopTime.run {
-            this.currentItem = list.indexOf(stopTime).takeIf { it >= 0 } ?: list.indexOf(stopTime.take(3) + "00").coerceAtLeast(0)
+            this.currentItem = list.indexOfTime(stopTime)
             val c = Color.parseColor("#5C46FF")
             setTextColorCenter(c)
             setLineSpacingMultiplier(1.8f)

@@ -14,6 +14,7 @@ import com.elretix.ty.base.DataBindingConfig
 import com.elretix.ty.bridge.state.RecordViewModel
 import com.elretix.ty.databinding.DialogRecordBinding
 import com.elretix.ty.ext.dp
+import com.elretix.ty.ext.indexOfTime
 import com.elretix.ty.ext.onClick
 import com.elretix.ty.manager.CameraManager
 
@@ -174,7 +175,7 @@ class RecordDialog(val camera: CameraInfo) : BaseDialogFragment<DialogRecordBind
 
         // A stored time that is not in the list, such as 17:15 for an LED camera, gives an index
         // of -1 here, so the whole hour is used instead.
-        binding.viewStartTime.setCurrentItem(list.indexOf(startTime).takeIf { it >= 0 } ?: list.indexOf(startTime.take(3) + "00").coerceAtLeast(0))
+        binding.viewStartTime.setCurrentItem(list.indexOfTime(startTime))
         binding.viewStartTime.apply {
             setTextColorCenter(Color.parseColor("#5C46FF"))
             setLineSpacingMultiplier(1.8f)
@@ -185,7 +186,7 @@ class RecordDialog(val camera: CameraInfo) : BaseDialogFragment<DialogRecordBind
             setAdapter(wheelAdapter)
         }
 
-        binding.viewStopTime.setCurrentItem(list.indexOf(stopTime).takeIf { it >= 0 } ?: list.indexOf(stopTime.take(3) + "00").coerceAtLeast(0))
+        binding.viewStopTime.setCurrentItem(list.indexOfTime(stopTime))
         binding.viewStopTime.apply {
             setTextColorCenter(Color.parseColor("#5C46FF"))
             setLineSpacingMultiplier(1.8f)
