@@ -95,25 +95,23 @@ class VideoRecodeUtil {
                             listFrame.size > 1 || (!isRecord && listFrame.size > 0)
                         }
                         if (ready) {
-                            if(sequenceEncoder!=null) {
-                                arrayList.clear()
-                                synchronized(this@VideoRecodeUtil) { arrayList.addAll(listFrame.get(0)) }
-                                if (arrayList.size > 0) {
-                                    // Every group becomes exactly fps frames: short groups repeat
-                                    // their last frame, extra frames are dropped. With fps 8 and 5
-                                    // frames, frame 5 is written four times.
-                                    for (i in 0 until fps) {
-                                        var frame: CameraVideoFrame = if (i >= arrayList.size) {
-                                            arrayList.last()
-                                        } else {
-                                            arrayList.get(i)
-                                        }
-                                        sequenceEncoder!!.encodeImage(frame.videoFrame)
+                            arrayList.clear()
+                            synchronized(this@VideoRecodeUtil) { arrayList.addAll(listFrame.get(0)) }
+                            if (arrayList.size > 0) {
+                                // Every group becomes exactly fps frames: short groups repeat
+                                // their last frame, extra frames are dropped. With fps 8 and 5
+                                // frames, frame 5 is written four times.
+                                for (i in 0 until fps) {
+                                    var frame: CameraVideoFrame = if (i >= arrayList.size) {
+                                        arrayList.last()
+                                    } else {
+                                        arrayList.get(i)
                                     }
-                                    videoSecond++
+                                    sequenceEncoder!!.encodeImage(frame.videoFrame)
                                 }
-                                synchronized(this@VideoRecodeUtil) { listFrame.removeAt(0) }
+                                videoSecond++
                             }
+                            synchronized(this@VideoRecodeUtil) { listFrame.removeAt(0) }
                         }
                     }
                     // finish writes the file's closing data; without it the file is not playable.
