@@ -132,9 +132,14 @@ class CameraJobsTest {
         val qr = (wifi.binding.imgQrcode.drawable as BitmapDrawable).bitmap
         val text = readQr(qr)
         assertTrue(text.startsWith("HomeNet\nwifi-secret\n"))
+        AppHost.camera.device(did).clockOffsetMs = -3 * 3600_000L
         AppHost.camera.joinWifi(did, text, AppHost.backend.baseUrl())
+        // once bound, the camera's clock is set three seconds later
+        assertTrue(AppHost.waitFor(20_000) { wifi.binding.txtWifitip1.text == wifi.getString(R.string.camera_wifiTipQrCodeOk) })
+        AppHost.idle(3_000)
         assertTrue(AppHost.waitFor(20_000) { wifi.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(wifi).resultCode)
+        assertTrue(Math.abs(AppHost.camera.device(did).clockOffsetMs) < 60_000)
         assertEquals(text.substringAfterLast("\n"), AppHost.camera.device(did).password)
         val added = AppHost.backend.store().devices(account).single()
         assertEquals("Porch", added.name)
