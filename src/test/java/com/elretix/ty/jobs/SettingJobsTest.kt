@@ -416,8 +416,10 @@ class SettingJobsTest {
             assertEquals(interval, para["INTERVAL"])
         }
 
+        // the screen recreated (turned) under the dialog shows it again, for the same camera
         RecordSettingActivity(device(setting)).show(setting.supportFragmentManager, "record")
         AppHost.idle()
+        AppHost.controllers[setting]!!.recreate()
         tap(dialog(), setting.getString(R.string.record_mode_video))
         val record = dialog()
         click(record, R.id.tv_hd)

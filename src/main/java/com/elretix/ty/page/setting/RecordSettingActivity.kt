@@ -1,5 +1,6 @@
 package com.elretix.ty.page.setting
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.TimeUtils
 import com.selnofen.camerasdk.EnumVideoMode
@@ -17,10 +18,15 @@ import com.elretix.ty.page.dialog.PictureDialog
 import com.elretix.ty.page.dialog.RecordDialog
 
 /**
- * Despite its name this is a dialog fragment, and the device it edits is passed through the
- * constructor rather than arguments, so it must be created with a Device each time it is shown.
+ * Despite its name this is a dialog fragment. The device it edits is kept in its arguments, so the
+ * dialog shown again after the activity is recreated still edits it.
  */
-class RecordSettingActivity(val device: Device) : BaseDialogFragment<ActivityRecordSettingBinding>() {
+class RecordSettingActivity() : BaseDialogFragment<ActivityRecordSettingBinding>() {
+    constructor(device: Device) : this() {
+        arguments = bundleOf("device" to device)
+    }
+
+    val device get() = requireArguments().getSerializable("device") as Device
 
     private val viewModel: RecordSettingViewModel by viewModels()
     private val requestViewModel: RequestDeviceViewModel by viewModels()
