@@ -106,12 +106,12 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 }
             }
         }
-        // Any info result first stops the wait timer, even one for another device; only a result
-        // whose did matches this device updates the screen or closes it.
+        // Only a result whose did matches this device stops the wait timer and updates the screen
+        // or closes it.
         CameraManager.getInstance().infoLiveData.observe(this) {
-            stopTimer()
             it?.let {
                 if (it.did == device.equipmentNo) {
+                    stopTimer()
                     // On success the camera info is read again from CameraManager instead of from
                     // the event, so the screen shows the cached state the SDK just refreshed.
                     if (it.isCmdRunOk) {
@@ -138,9 +138,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             finish()
         }
         CameraManager.getInstance().notOnlineLiveDate.observe(this) {// 离线
-            stopTimer()
             it?.also {
                 if (it.did == device.equipmentNo) {
+                    stopTimer()
                     LogUtils.d("notOnlineLiveDate toast 设备已离线")
                     toast(this@SettingActivity, getString(R.string.device_unonline))
                     finish()
