@@ -143,7 +143,7 @@ class WifiSetActivity: BaseActivity<ActivityWifiSetBinding>() {
                     // When the command fails, no result is set, so the caller gets the default
                     // RESULT_CANCELED.
                     runOnUiThread {
-                        toast(this,getString(R.string.camera_wifisetOk))
+                        toast(this,getString(R.string.device_unonline))
                         stopTimer()
                         finish()
                     }

@@ -151,6 +151,24 @@ class CameraJobsTest {
     }
 
     @Test
+    fun j23SaysSoWhenTheBoundCameraRefusesTheApp() {
+        val main = login(null)
+        tap(main, "Add")
+        val wifi = AppHost.next(AppHost.next(main)!!.also { tap(it, "Set up the camera over Wi-Fi") }) as WifiSetActivity
+        val inputs = AppHost.views(wifi.binding.root, EditText::class.java)
+        listOf("Porch", "HomeNet", "wifi-secret").forEachIndexed { i, text -> inputs[i].setText(text) }
+        wifi.binding.btnNext.performClick()
+        assertTrue(AppHost.waitFor { wifi.binding.imgQrcode.drawable != null })
+        AppHost.camera.joinWifi(did, readQr((wifi.binding.imgQrcode.drawable as BitmapDrawable).bitmap), AppHost.backend.baseUrl())
+        AppHost.camera.device(did).password = "99999999" // the camera keeps another password
+        assertTrue(AppHost.waitFor(20_000) { wifi.binding.txtWifitip1.text == wifi.getString(R.string.camera_wifiTipQrCodeOk) })
+        AppHost.idle(3_000) // the clock sync the camera refuses
+        assertTrue(AppHost.waitFor(10_000) { wifi.isFinishing })
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(wifi).resultCode)
+        assertEquals(wifi.getString(R.string.device_unonline), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun j24AddsACameraByScanningItsCode() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = login(null)
