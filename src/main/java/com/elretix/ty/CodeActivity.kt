@@ -106,8 +106,15 @@ class CodeActivity : AppCompatActivity() {
 
         //适配器
         adapter = TextAdapter {
-            // Picking any item only hides the list again. The tab labels and the cu field stay as
-            // they were.
+            // A picked error-correction rate or size shows on its tab's label, and a size is kept
+            // in cu; then the list hides again.
+            when (type) {
+                1 -> findViewById<TextView>(R.id.tab2).text = "容错率 :${it.name}"
+                2 -> {
+                    cu = it.id
+                    findViewById<TextView>(R.id.tab3).text = "尺寸 : ${it.name}"
+                }
+            }
             findViewById<RecyclerView>(R.id.rvlist).visibility = View.GONE
         }
         findViewById<RecyclerView>(R.id.rvlist).layoutManager = LinearLayoutManager(this)

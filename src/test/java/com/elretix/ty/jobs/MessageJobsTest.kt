@@ -434,6 +434,8 @@ class MessageJobsTest {
         assertEquals(listOf("300*300", "350*350"), AppHost.texts(list).take(2))
         row(list, 1).performClick()
         assertEquals(View.GONE, list.visibility)
+        assertEquals(350, code.cu)
+        assertEquals("尺寸 : 350*350", code.findViewById<TextView>(R.id.tab3).text.toString())
 
         code.findViewById<View>(R.id.tab2).performClick()
         assertEquals(View.VISIBLE, list.visibility)
