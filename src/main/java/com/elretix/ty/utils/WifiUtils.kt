@@ -23,7 +23,7 @@ private constructor(var context: Context) : BroadcastReceiver() {
     var listen: ((Boolean) -> Unit)? = null
     var filter: IntentFilter? = null
     var SSID = ""
-    val configuration: List<WifiConfiguration>
+    val configuration: List<WifiConfiguration>?
 
     //创建WifiManager对象（连接wifi的入口）  wifi信息对象  wifi的连接信息对象  并且查询记忆网络的状态
     init {
@@ -64,7 +64,7 @@ private constructor(var context: Context) : BroadcastReceiver() {
     }
 
     private fun IsExsits(ssid: String): WifiConfiguration? {
-        val existingConfigs = mWifiManager.configuredNetworks
+        val existingConfigs = mWifiManager.configuredNetworks ?: return null
         for (existingConfig in existingConfigs) {
             // Saved configurations keep the SSID wrapped in double quotes, so the plain name must
             // be quoted before comparing.
