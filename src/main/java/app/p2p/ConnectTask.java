@@ -14,7 +14,10 @@ public class ConnectTask implements Runnable {
         if (!obj.connecting) {
             obj.connecting = true;
             obj.connectTryStartMs = System.currentTimeMillis();
-            PPCS_APIs.PPCS_Connect(obj.uid, (byte) 127, 0);
+            int handle = PPCS_APIs.PPCS_Connect(obj.uid, (byte) 127, 0);
+            if (handle >= 0) {
+                PPCS_APIs.PPCS_Close(handle);
+            }
             obj.connectTryEndMs = System.currentTimeMillis();
             obj.connecting = false;
         }
