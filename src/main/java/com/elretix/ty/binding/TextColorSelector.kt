@@ -14,16 +14,12 @@ import androidx.databinding.BindingAdapter
 )
 fun setTextColor(textView: TextView, selected_textColor:Int, enabled_textColor:Int, pressed_textColor:Int, focused_textColor:Int, checked_textColor:Int) {
     // ColorStateList uses the first entry whose states match. Insertion order is the priority:
-    // selected, then enabled, pressed, focused, checked, and the empty fallback last.
+    // selected, then pressed, focused, checked, enabled, and the empty fallback last.
     val state = arrayListOf<IntArray>()
     val color = arrayListOf<Int>()
     if (selected_textColor != 0) {
         state.add(intArrayOf(android.R.attr.state_selected))
         color.add(selected_textColor)
-    }
-    if (enabled_textColor != 0) {
-        state.add(intArrayOf(android.R.attr.state_enabled))
-        color.add(enabled_textColor)
     }
     if (pressed_textColor != 0) {
         state.add(intArrayOf(android.R.attr.state_pressed))
@@ -36,6 +32,10 @@ fun setTextColor(textView: TextView, selected_textColor:Int, enabled_textColor:I
     if (checked_textColor != 0) {
         state.add(intArrayOf(android.R.attr.state_checked))
         color.add(checked_textColor)
+    }
+    if (enabled_textColor != 0) {
+        state.add(intArrayOf(android.R.attr.state_enabled))
+        color.add(enabled_textColor)
     }
     // Fallback state keeps the view's current default color
     state.add(intArrayOf())
